@@ -1,0 +1,39 @@
+package com.drabelix.maker.invitationscardmaker.remote_config.updated
+
+/**
+ * These three values are the same as field names in RemoteConfigWrapper.
+ */
+const val FREE_TEMPLATES = "free_templates"
+const val TOTAL_ADS_COUNTER = "total_ads_counter"
+const val BASE_URL = "base_url"
+
+// Constants
+const val INTER_ALL_CLICKS_KEY = "INTER_ALL_CLICKS"
+const val INTER_SPLASH_SECOND_LAUNCH_KEY = "INTER_SPLASH_SECOND_LAUNCH"
+const val INTER_GET_STARTED_ONBOARDING_KEY = "INTER_GET_STARTED_ONBOARDING"
+const val INTER_PRO_CLOSE_KEY = "INTER_PRO_CLOSE"
+const val INTER_DRAFT_KEY = "INTER_DRAFT"
+/**
+ * The constant is named INTER_SPLASH_KEY, but its value refers to the first launch.
+ */
+const val INTER_SPLASH_KEY = "INTER_SPLASH_FIRST_LAUNCH"
+const val BANNER_SPLASH_KEY = "BANNER_SPLASH"
+const val NATIVE_LANGUAGE_KEY = "NATIVE_LANGUAGE"
+const val NATIVE_ONBOARDING_1_KEY = "NATIVE_ONBOARDING_1"
+const val NATIVE_ONBOARDING_2_KEY = "NATIVE_ONBOARDING_2"
+const val NATIVE_ONBOARDING_3_KEY = "NATIVE_ONBOARDING_3"
+/**
+ * This and NATIVE_APP_RESUME lack the _KEY suffix, but like the rest they hold key strings.
+ */
+const val NATIVE_ONBOARDING_PRO = "NATIVE_ONBOARDING_PRO"
+const val BANNER_OR_NATIVE_TEMPLATES_KEY = "BANNER_OR_NATIVE_TEMPLATES"
+const val BANNER_OR_NATIVE_CATEGORIES_KEY = "BANNER_OR_NATIVE_CATEGORIES"
+const val BANNER_OR_NATIVE_SAVE_SCREEN_KEY = "BANNER_OR_NATIVE_SAVE_SCREEN"
+const val BANNER_OR_NATIVE_PREVIEW_KEY = "BANNER_OR_NATIVE_PREVIEW"
+const val BANNER_OR_NATIVE_RSVP_KEY = "BANNER_OR_NATIVE_RSVP"
+const val NATIVE_HOME_KEY = "NATIVE_HOME"
+const val NATIVE_FAVORITES_KEY = "NATIVE_FAVORITES"
+const val NATIVE_EXIT_DIALOG_KEY = "NATIVE_EXIT_DIALOG"
+const val NATIVE_APP_RESUME = "NATIVE_APP_RESUME"
+const val NATIVE_EDITOR_KEY = "NATIVE_EDITOR"
+const val RESUME_OPEN_APP_KEY = "RESUME_OPEN_APP"

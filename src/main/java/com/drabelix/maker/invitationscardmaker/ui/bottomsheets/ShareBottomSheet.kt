@@ -1,0 +1,65 @@
+package com.drabelix.maker.invitationscardmaker.ui.bottomsheets
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.drabelix.maker.invitationscardmaker.R
+import com.drabelix.maker.invitationscardmaker.databinding.BottomSheetShareBinding
+import com.drabelix.maker.invitationscardmaker.utils.AppPreferences
+import com.drabelix.maker.invitationscardmaker.utils.beGone
+
+class ShareBottomSheet(
+    val appPreferences: AppPreferences,
+    val onRemoveWatermarkClicked: () -> Unit,
+    val onSaveFreeClicked: () -> Unit
+) : BottomSheetDialogFragment() {
+
+    private var _binding: BottomSheetShareBinding? = null
+    private val binding get() = _binding!!
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return BottomSheetDialog(requireContext(), R.style.BottomSheetTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = BottomSheetShareBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setupClicks()
+    }
+
+    private fun setupClicks() {
+        if (appPreferences.isAppPurchased() || appPreferences.isAppPurchasedLifetime()) {
+            binding.btnRemoveWatermark.beGone()
+        }
+        binding.ivCloseDialog.setOnClickListener {
+            dismiss()
+        }
+
+        binding.btnRemoveWatermark.setOnClickListener {
+            onRemoveWatermarkClicked()
+            dismiss()
+        }
+
+        binding.btnSaveForFree.setOnClickListener {
+            onSaveFreeClicked()
+            dismiss()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+}
