@@ -6,5 +6,5 @@ package unnamed
 interface Action<T> {
     fun execute()
     fun undo()
-    fun getData(): T
+    fun getData(): T?
 }

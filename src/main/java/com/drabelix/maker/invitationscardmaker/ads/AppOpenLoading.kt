@@ -41,7 +41,7 @@ class AppOpenLoading(private val context: Activity) : Dialog(context) {
         binding.ivLogo.startAnimation(zoomAnim)
 
         // The interstitial counter is reset each time this dialog is shown.
-        setInterstitialAdCount(0)
+        interstitialAdCount = 0
     }
 
     override fun dismiss() {

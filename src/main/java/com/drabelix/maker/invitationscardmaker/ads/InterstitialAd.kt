@@ -17,7 +17,11 @@ import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd a
 
 open class InterstitialAd : KoinComponent {
     private val myPrefs: AppPreferences by inject()
-    private var mInterstitialAdSplash: GoogleInterstitialAd? = null
+    /**
+     * Null before a load finishes and after the ad is dismissed.
+     */
+    var mInterstitialAdSplash: GoogleInterstitialAd? = null
+        private set
 
     companion object {
 
@@ -77,7 +81,7 @@ open class InterstitialAd : KoinComponent {
 
                     override fun onAdShowedFullScreenContent() {
                         debug("onAdShowedFullScreenContent", "SplashInterstitial")
-                        OpenApp.setInterstitialShown(true)
+                        OpenApp.isInterstitialShown = true
                     }
 
 
@@ -106,39 +110,39 @@ open class InterstitialAd : KoinComponent {
      * setShowingAd(true); with no ad loaded, both happen at once.
      */
     fun showInterstitialAdSplash(activity: Activity, onAction: (() -> Unit)? = null) {
-        OpenApp.setShowingAd(false)
+        OpenApp.isShowingAd = false
         mInterstitialAdSplash?.let {
             it.adEventCallback = object : InterstitialAdEventCallback {
                 override fun onAdDismissedFullScreenContent() {
                     mInterstitialAdSplash = null
                     debug("onAdDismissedFullScreenContent", "SplashInterstitial")
                     onAction?.invoke()
-                    OpenApp.setShowingAd(true)
+                    OpenApp.isShowingAd = true
 
                 }
 
                 override fun onAdShowedFullScreenContent() {
                     debug("onAdShowedFullScreenContent", "SplashInterstitial")
-                    OpenApp.setShowingAd(true)
+                    OpenApp.isShowingAd = true
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: FullScreenContentError) {
                     onAction?.invoke()
-                    OpenApp.setShowingAd(true)
+                    OpenApp.isShowingAd = true
                 }
             }
             it.show(activity)
         } ?: run {
             onAction?.invoke()
-            OpenApp.setShowingAd(true)
+            OpenApp.isShowingAd = true
         }
 
     }
-
-    /**
-     * Null before a load finishes and after the ad is dismissed.
-     */
-    fun getMInterstitialAdSplash(): GoogleInterstitialAd? {
-        return mInterstitialAdSplash
-    }
 }
+
+/**
+ * Top-level mutable values shared process-wide, reset on every process start.
+ */
+var interstitialAdCount = 1
+var adShowC = 2
+var showAdsCounterLimit = 1

@@ -71,9 +71,9 @@ class LargeNativeAdsHelper(private val activity: Context) {
                         // 1.5.
                         val adValue = value.valueMicros/1_000_000.0
                         sendAnalyticsEvent(
-                            adRevenue = adValue.toString(),
-                            adCurrency = value.currencyCode,
-                            adUnit = "native"
+                            value = adValue.toString(),
+                            currency = value.currencyCode,
+                            adNetwork = "native"
                         )
                         logCustomAdRevenue(adValue, value.currencyCode,activity)
 
@@ -198,14 +198,14 @@ class LargeNativeAdsHelper(private val activity: Context) {
     fun showFullScreenNativeAd(
         adUnitId: String,
         adContainer: FrameLayout,
-        onFail: ((String?) -> Unit)? = null
+        onAdFailed: ((String?) -> Unit)? = null
     ) {
         val adUnitTest = if (isDebugBuild(activity)) activity.getString(R.string.native_ad) else adUnitId
 
         if (!isInternetAvailable(activity)) {
             adContainer.visibility = View.GONE
-            // Unlike setNativeAdSmall, the offline case reports a fixed message through onFail.
-            onFail?.invoke("No Internet Connection")
+            // Unlike setNativeAdSmall, the offline case reports a fixed message through onAdFailed.
+            onAdFailed?.invoke("No Internet Connection")
             return
         }
 
@@ -232,7 +232,7 @@ class LargeNativeAdsHelper(private val activity: Context) {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.e("LargeNativeAdsHelper", "Ad Failed: ${adError.message}")
                 // On load failure the container keeps its current visibility and contents.
-                onFail?.invoke(adError.message)
+                onAdFailed?.invoke(adError.message)
             }
         }
 

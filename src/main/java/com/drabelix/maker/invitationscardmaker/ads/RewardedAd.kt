@@ -35,7 +35,7 @@ object RewardedAd {
         if (!isRewarded) {
             Log.d("RewardedAd", "Config Off.")
             isRewardGranted = true
-            OpenApp.setShowingAd(true)
+            OpenApp.isShowingAd = true
             adClose(true)
             return
         }
@@ -43,7 +43,7 @@ object RewardedAd {
         if (myPrefs.isAppPurchased() || myPrefs.isAppPurchasedLifetime()) {
             Log.d("RewardedAd", "App Purchased")
             isRewardGranted = true
-            OpenApp.setShowingAd(true)
+            OpenApp.isShowingAd = true
             adClose(true)
             return
         }
@@ -51,7 +51,7 @@ object RewardedAd {
         isRewardGranted = false
         // The showing flag stays false while this rewarded ad is loading or on screen. Each
         // completion path sets it back to true.
-        OpenApp.setShowingAd(false)
+        OpenApp.isShowingAd = false
 
         var rewardedAd: com.google.android.gms.ads.rewarded.RewardedAd? = null
 
@@ -71,7 +71,7 @@ object RewardedAd {
                 // adClose runs before the showing flag is set back, so the callback still sees it
                 // as false.
                 adClose(false)
-                OpenApp.setShowingAd(true)
+                OpenApp.isShowingAd = true
                 isRewardGranted = false
             }
 
@@ -104,7 +104,7 @@ object RewardedAd {
                             // still sees false.
                             adClose(true)
                             isRewardGranted = true
-                            OpenApp.setShowingAd(true)
+                            OpenApp.isShowingAd = true
                         }
                     }
 

@@ -29,7 +29,7 @@ object RewardedAdManager {
      * adClose(true) means the reward is granted and adClose(false) means load or show failed. A
      * dismissal without an earned reward never invokes adClose.
      */
-    fun Activity.showRewardedAdFromFirebase(myPrefs: AppPreferences, adClose: (Boolean) -> Unit) {
+    fun showRewardedAdFromFirebase(activity: Activity, myPrefs: AppPreferences, adClose: (Boolean) -> Unit): Unit = with(activity) {
         // With the remote flag off, the reward is granted immediately without any ad.
         if (!myPrefs.getBoolean("new_rewarded_enable")) {
             Log.d("RewardedAd", "Config Off.")
@@ -108,7 +108,7 @@ object RewardedAdManager {
                                     // Micros to currency units, e.g. 3_000_000 becomes 3.0.
                                     val revenue = adValue.valueMicros / 1_000_000.0
                                     sendAnalyticsEvent(revenue.toString(),adValue.currencyCode,"rewarded")
-                                    logCustomAdRevenue(revenue, adValue.currencyCode, this@showRewardedAdFromFirebase)
+                                    logCustomAdRevenue(revenue, adValue.currencyCode, activity)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -122,7 +122,7 @@ object RewardedAdManager {
                             // Shown after a 1000 ms delay. This callback marks the reward, and the
                             // dismissal handler checks that mark.
                             withDelay(1000) {
-                                rewardedAd.show(this@showRewardedAdFromFirebase) { rewardItem ->
+                                rewardedAd.show(activity) { rewardItem ->
                                     Log.d(
                                         "RewardedAd",
                                         "User earned the reward.\nAmount: ${rewardItem.amount}\nType: ${rewardItem.type}"

@@ -128,6 +128,6 @@ object FontsDownloader {
 
         fun onFailure()
 
-        fun fileAlreadyDownloaded(file: File?)
+        fun fileAlreadyDownloaded(file: File)
     }
 }

@@ -149,7 +149,7 @@ object InvitationCategoriesManager {
      * Declared nullable but always returns a list. Backgrounds are included here; only shapes
      * folders are left out.
      */
-    fun getTemplateDetailsFromCategories(): List<TemplateDetail>? {
+    fun getTemplateDetailsFromCategories(): List<TemplateDetail> {
         val templatesList = ArrayList<TemplateDetail>()
         invitationCategories?.let {
             for (category in it) {

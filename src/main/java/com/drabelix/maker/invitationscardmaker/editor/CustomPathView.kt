@@ -193,14 +193,14 @@ class CustomPathView : View {
                     if (!listOfPositions.contains(ModelPositions(oldXVector, oldYVector))) {
                         listOfPositions.add(ModelPositions(oldXVector, oldYVector))
                     }
-                    val positionChanges = PositionChanges(undo = {
+                    val positionChanges = PositionChanges(executeCallback = {
                         if (i > 0) {
                             i--
                             view.animate().x(listOfPositions[i].positionX)
                                 .y(listOfPositions[i].positionY)
                                 .setDuration(0).start()
                         }
-                    }, redo = {
+                    }, undoCallback = {
                         if (i < listOfPositions.size) {
                             view.animate().x(listOfPositions[i].positionX)
                                 .y(listOfPositions[i].positionY)
@@ -208,10 +208,10 @@ class CustomPathView : View {
                             i++
                         }
 
-                    }, firstPositionX = oldXVector,
-                        firstPositionY = oldYVector,
-                        finalPositionX = newXVector,
-                        finalPositionY = newYVector
+                    }, oldX = oldXVector,
+                        oldY = oldYVector,
+                        newX = newXVector,
+                        newY = newYVector
                     )
                     // Only a completed drag registers an undoable action; zoom and rotate gestures
                     // do not.

@@ -214,13 +214,13 @@ class CustomTextView @JvmOverloads constructor(
                         ) // Save initial position
                     }
 
-                    val positionNodelAction = PositionChanges(undo = {
+                    val positionNodelAction = PositionChanges(executeCallback = {
                         if (undoIndex > 0) {
                             undoIndex--
                             view.animate().x(undoStack[undoIndex].positionX)
                                 .y(undoStack[undoIndex].positionY).setDuration(0).start()
                         }
-                    }, redo = {
+                    }, undoCallback = {
                         if (undoIndex < undoStack.size) {
                             view.animate().x(undoStack[undoIndex].positionX).y(undoStack[undoIndex].positionY)
                                 .setDuration(0).start()

@@ -43,6 +43,7 @@ class SubscriptionPurchase(
     fun isBillingClientDead(): Boolean = billingClient == null
 
     fun isBillingClientReady(): Boolean = !isBillingClientDead() && billingClient!!.isReady
+    @get:JvmName("isBillingClientReadyValue") val isBillingClientReady: Boolean get() = isBillingClientReady()
 
     fun queryProductSkuForPurchase() {
         if (isBillingClientDead()) return

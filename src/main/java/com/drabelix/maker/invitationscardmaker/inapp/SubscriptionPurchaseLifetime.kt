@@ -76,6 +76,7 @@ class SubscriptionPurchaseLifetime(
         }
         return billingClient!!.isReady
     }
+    @get:JvmName("isBillingClientReadyValue") val isBillingClientReady: Boolean get() = isBillingClientReady()
 
     // Query SKU for purchase
     fun queryProductSkuForPurchase() {

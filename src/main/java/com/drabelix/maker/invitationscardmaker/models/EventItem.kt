@@ -1,6 +1,8 @@
 package com.drabelix.maker.invitationscardmaker.models
 
-interface EventItem {
+import android.os.Parcelable
+
+interface EventItem : Parcelable {
     val id: Int
     val user_id: Int
     val title: String
@@ -15,13 +17,12 @@ interface EventItem {
     val event_url: String
     val template: String
     /**
-     * Only status is nullable; every other member, including canceled_at and the lists, must be
-     * non-null.
+     * status, canceled_at and the lists are nullable; every other member must be non-null.
      */
     val status: Int?
     val created_at: String
     val updated_at: String
-    val comments: List<String>
-    val guests: List<Guest>
-    val canceled_at: String
+    val comments: List<String>?
+    val guests: List<Guest>?
+    val canceled_at: String?
 }

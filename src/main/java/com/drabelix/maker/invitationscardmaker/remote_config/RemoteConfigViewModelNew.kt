@@ -13,7 +13,7 @@ class RemoteConfigViewModelNew(private val repository: RemoteConfigRepo) : ViewM
     /**
      * Read from the repository once, when the view model is created.
      */
-    val data: LiveData<List<InvitationCategory>> = repository.getTemplatesLiveData()  // Exposed LiveData
+    val data: LiveData<List<InvitationCategory>> = repository.templatesLiveData  // Exposed LiveData
 
     fun fetchAndSaveConfig(onComplete: (Boolean) -> Unit) {
         repository.fetchAndSaveRemoteConfigValues(onComplete)  // Use repository method

@@ -13,6 +13,6 @@ import com.drabelix.maker.invitationscardmaker.room_db.dao.ReminderDao
  */
 @Database(entities = [TemplateDetail::class,ReminderModel::class], version = 1)
 abstract class MyDatabase : RoomDatabase() {
-    abstract fun getTemplatesDao(): FavoritesDetailDao
-    abstract fun getReminderDao(): ReminderDao
+    abstract val templatesDao: FavoritesDetailDao
+    abstract val reminderDao: ReminderDao
 }

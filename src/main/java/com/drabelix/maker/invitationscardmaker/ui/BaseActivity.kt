@@ -82,7 +82,7 @@ open class BaseActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_SECURE
         )
 
-        myCustomDialog = createCustomDialog(this, getString(R.string.loading))
+        myCustomDialog = this.createCustomDialog(getString(R.string.loading))
         noInternetDialog = Dialog(this)
         // Holds the runtime subclass, so the is-checks below test the concrete activity.
         val activity = this
@@ -139,7 +139,7 @@ open class BaseActivity : AppCompatActivity() {
                             // preference values read after the fetch.
                             AdmobInterTimeManager.startCooldownTimer(activity.appPreferences.getInt(
                                 "common_inter_timer_2"
-                            ))
+                            ).toLong())
                             if (activity.appPreferences.getBoolean("is_app_open_show")) {
                                 // Stays null when the application context has not been set.
                                 InvitationMakerApp.oenApp = InvitationMakerApp.invitationMakerAppContext?.let {
@@ -156,7 +156,7 @@ open class BaseActivity : AppCompatActivity() {
                         Log.d("SplashActivity", "loadRemoteConfigs: observing data")
                         // A null value leaves the previously loaded templates list in place.
                         if (data != null) {
-                            InvitationCategoriesManager.templatesDataList = data
+                            InvitationCategoriesManager.setTemplatesDataList(data)
                         }
                     }
 
@@ -173,7 +173,7 @@ open class BaseActivity : AppCompatActivity() {
             Log.d("BaseActivity", "loadRemoteConfigs: observing data")
             // Same rule as in onCreate: only non-null data replaces the shared templates list.
             if (data != null) {
-                InvitationCategoriesManager.templatesDataList = data
+                InvitationCategoriesManager.setTemplatesDataList(data)
             }
         }
 

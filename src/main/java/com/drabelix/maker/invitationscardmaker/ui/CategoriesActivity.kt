@@ -112,7 +112,7 @@ class CategoriesActivity : BaseActivity(),
         try {
             // App-open ads are turned off while the paywall is launched and turned back on in
             // onActivityResult. A launch exception is only logged.
-            OpenApp.setShowingAd(false)
+            OpenApp.isShowingAd = false
             paywallActivityLauncher.launchIfNeeded(Constants.ENTITLEMENT_ID)
         } catch (e: Exception) {
             Log.d("PaywallLaunch", "launchPaywallActivity: ${e.message}")
@@ -196,7 +196,7 @@ class CategoriesActivity : BaseActivity(),
 
     override fun onCategoryItemClick(item: SubCategoriesButtons, position: Int) {
         this::class.java.simpleName.toString().logClickEvent(item.title)
-        val invitation = InvitationCategoriesManager.getInvitationCategories()
+        val invitation = InvitationCategoriesManager.invitationCategories
         // Clicks are ignored while the manager returns a null or empty list. The position is an
         // index into whatever list the adapter currently shows, which may be a filtered list.
         if (invitation.isNullOrEmpty().not()) {
@@ -214,7 +214,7 @@ class CategoriesActivity : BaseActivity(),
 
     override fun onCategoryItemClick(item: CategoryDetail, position: Int) {
         this::class.java.simpleName.toString().logClickEvent(item.categoryName)
-        val invitation = InvitationCategoriesManager.getInvitationCategories()
+        val invitation = InvitationCategoriesManager.invitationCategories
         // Same guard as the SubCategoriesButtons overload. The category passed on is the item's
         // categoryName.
         if (invitation.isNullOrEmpty().not()) {
@@ -294,7 +294,7 @@ class CategoriesActivity : BaseActivity(),
 
     override fun onActivityResult(result: PaywallResult) {
         // This re-enables the app-open ads that launchPaywallActivity turned off.
-        OpenApp.setShowingAd(true)
+        OpenApp.isShowingAd = true
         when (result) {
             is PaywallResult.Purchased -> {
                 this::class.java.simpleName.toString()

@@ -24,7 +24,7 @@ import com.drabelix.maker.invitationscardmaker.R
 import com.drabelix.maker.invitationscardmaker.ads.OpenApp
 import com.drabelix.maker.invitationscardmaker.ads.RewardedAdManager
 import com.drabelix.maker.invitationscardmaker.ads.RewardedInterstitialCallBack
-import com.drabelix.maker.invitationscardmaker.ads.setAdShowC
+import com.drabelix.maker.invitationscardmaker.ads.adShowC
 import com.drabelix.maker.invitationscardmaker.ads.utils.AdsExtensions
 import com.drabelix.maker.invitationscardmaker.databinding.ActivityCategoriesDetailBinding
 import com.drabelix.maker.invitationscardmaker.databinding.DialogeDownloadingBinding
@@ -377,7 +377,7 @@ class CategoriesDetailActivity : BaseActivity(), OnSubcategoryButtonClickCallbac
                 logClickEvent(javaClass.simpleName, template.categoryName + "_template")
                 if (isFirstTimeClick) {
                     // This runs only on the first template click in the process.
-                    setAdShowC(appPreferences.getInt("interstitial_count_key"))
+                    adShowC = appPreferences.getInt("interstitial_count_key")
                     isFirstTimeClick = false
                 }
                 // Premium templates lead to the pro screen, and free templates are downloaded and
@@ -654,7 +654,7 @@ class CategoriesDetailActivity : BaseActivity(), OnSubcategoryButtonClickCallbac
         try {
             // showingAd is cleared while the paywall is open and set back in onActivityResult.
             // launchIfNeeded shows the paywall only when the entitlement is not active.
-            OpenApp.showingAd = false
+            OpenApp.isShowingAd = false
             paywallActivityLauncher.launchIfNeeded(Constants.ENTITLEMENT_ID)
         } catch (e: Exception) {
             Log.d("PaywallLaunch", "launchPaywallActivity: ${e.message}")
@@ -695,7 +695,7 @@ class CategoriesDetailActivity : BaseActivity(), OnSubcategoryButtonClickCallbac
     }
 
     override fun onActivityResult(result: PaywallResult) {
-        OpenApp.showingAd = true
+        OpenApp.isShowingAd = true
         when (result) {
             is PaywallResult.Purchased -> {
                 logClickEvent(javaClass.simpleName, "plan_purchased")

@@ -83,7 +83,7 @@ class DrawerActivity : BaseActivity(), PaywallResultHandler {
         binding.cardRateUs.safeClickListener { openRatingDialog() }
         binding.cardPrivacyPolicy.safeClickListener { privacyPolicy("https://studio.example/privacy_policy.html") }
         binding.cardTermsConditions.safeClickListener { privacyPolicy("https://studio.example/terms_and_conditions.html") }
-        binding.cardReportAnIssue.safeClickListener { sendEmail() }
+        binding.cardReportAnIssue.safeClickListener { sendEmail(this) }
         binding.cardMoreApps.safeClickListener { viewMoreApps("Example+Developer") }
         binding.btnDrawer.safeClickListener { finish() }
     }
@@ -92,7 +92,7 @@ class DrawerActivity : BaseActivity(), PaywallResultHandler {
         try {
             // The ad flag is cleared while the paywall is up and set back to true in
             // onActivityResult when the paywall returns.
-            OpenApp.setShowingAd(false)
+            OpenApp.isShowingAd = false
             paywallActivityLauncher.launchIfNeeded(Constants.ENTITLEMENT_ID)
         } catch (e: Exception) {
             Log.d("PaywallLaunch", "launchPaywallActivity: ${e.message}")
@@ -132,7 +132,7 @@ class DrawerActivity : BaseActivity(), PaywallResultHandler {
      * error clear the flag.
      */
     override fun onActivityResult(result: PaywallResult) {
-        OpenApp.setShowingAd(true)
+        OpenApp.isShowingAd = true
         when (result) {
             is PaywallResult.Purchased -> {
                 logClickEvent(this::class.java.simpleName, "plan_purchased")
@@ -188,10 +188,10 @@ class DrawerActivity : BaseActivity(), PaywallResultHandler {
         }
         binding.btnSubmit.safeClickListener {
             if (rating >= 4) {
-                rateUs()
+                rateUs(this)
                 dialog.dismiss()
             } else {
-                sendEmail()
+                sendEmail(this)
                 dialog.dismiss()
             }
         }

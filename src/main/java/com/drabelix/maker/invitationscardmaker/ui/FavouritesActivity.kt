@@ -304,7 +304,7 @@ class FavouritesActivity : BaseActivity(), OnTemplateClickCallback, PaywallResul
      */
     private fun launchPaywallActivity() {
         try {
-            OpenApp.showingAd = false
+            OpenApp.isShowingAd = false
             paywallActivityLauncher.launchIfNeeded(Constants.ENTITLEMENT_ID)
         } catch (e: Exception) {
             Log.d("PaywallLaunch", "launchPaywallActivity: ${e.message}")
@@ -316,7 +316,7 @@ class FavouritesActivity : BaseActivity(), OnTemplateClickCallback, PaywallResul
      * also publishes a billing state, which initObserver reacts to.
      */
     override fun onActivityResult(result: PaywallResult) {
-        OpenApp.showingAd = true
+        OpenApp.isShowingAd = true
         when (result) {
             is PaywallResult.Purchased -> {
                 logClickEvent(javaClass.simpleName, "plan_purchased")

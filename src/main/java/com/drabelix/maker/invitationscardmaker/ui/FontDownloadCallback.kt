@@ -14,13 +14,13 @@ class FontDownloadCallback(
 ) : FontsDownloader.AWSFCCallBack {
     override fun onCompleted(file: File) {
         customTextFontView.setFontFromFile(file)
-        customTextFontView.font = fontName
+        customTextFontView.setFont(fontName)
     }
 
     override fun onFailure() {}
 
     override fun fileAlreadyDownloaded(file: File) {
         customTextFontView.setFontFromFile(file)
-        customTextFontView.font = fontName
+        customTextFontView.setFont(fontName)
     }
 }

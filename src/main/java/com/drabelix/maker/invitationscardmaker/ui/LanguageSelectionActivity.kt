@@ -175,7 +175,7 @@ class LanguageSelectionActivity : BaseActivity() {
         ) {
             binding.nativeAdInclude.root.beVisible()
 
-            getMediumNativeAdManager().showAdIntoContainer(
+            mediumNativeAdManager.showAdIntoContainer(
                 "NativeLanguage", binding.nativeAdInclude.adFrame, smallNativeLayout,
                 binding.nativeAdInclude.splashShimmer
             )
@@ -220,7 +220,7 @@ class LanguageSelectionActivity : BaseActivity() {
     override fun onDestroy() {
         // Cleared under the same "NativeLanguage" key used in displayNativeAds, before
         // super.onDestroy().
-        getMediumNativeAdManager().clearAd("NativeLanguage")
+        mediumNativeAdManager.clearAd("NativeLanguage")
         super.onDestroy()
     }
 

@@ -113,7 +113,7 @@ class MainActivity : BaseActivity(), PaywallResultHandler {
 
         // The app-open ad object is created only when the preference allows it. It stays null if
         // the application context is null.
-        if (getAppPreferences().getBoolean("is_app_open_show")) {
+        if (appPreferences.getBoolean("is_app_open_show")) {
             InvitationMakerApp.oenApp = InvitationMakerApp.invitationMakerAppContext?.let { OpenApp(it) }
         }
         setupViews()
@@ -122,23 +122,23 @@ class MainActivity : BaseActivity(), PaywallResultHandler {
         initObserver()
         // The Pro icon animation and the interstitial preload happen only for users with neither
         // purchase flag.
-        if (getAppPreferences().isAppPurchased || getAppPreferences().isAppPurchasedLifetime) {
+        if (appPreferences.isAppPurchased || appPreferences.isAppPurchasedLifetime) {
         } else {
             animateProIcon()
-            AdmobInterManager.loadInterAd(this, getAppPreferences()) {
+            AdmobInterManager.loadInterAd(this, appPreferences) {
                 debug(it, "MainInterstitial")
             }
         }
 
         // Check if there's an incomplete draft and the 'show_unsaved_draft' setting is enabled
-        if (getAppPreferences().getRestoreDraftBoolean("has_unsaved_draft") && getAppPreferences().getBoolean(
+        if (appPreferences.getRestoreDraftBoolean("has_unsaved_draft") && appPreferences.getBoolean(
                 "show_unsaved_draft"
             )
         ) {
             // Show the draft restoration dialog
             openRestoreDraftDialog()
             // Reset the draft restoration flag after showing the dialog
-            getAppPreferences().saveBoolean("has_unsaved_draft", false)
+            appPreferences.saveBoolean("has_unsaved_draft", false)
         }
 
         // Without a connection the banner is never requested, and its container is hidden so it
@@ -155,7 +155,7 @@ class MainActivity : BaseActivity(), PaywallResultHandler {
         try {
             // The flag is cleared before the paywall opens and set back to true when its result
             // arrives in onActivityResult(PaywallResult).
-            OpenApp.showingAd = false
+            OpenApp.isShowingAd = false
             paywallActivityLauncher.launchIfNeeded(Constants.ENTITLEMENT_ID)
         } catch (e: Exception) {
             Log.d("PaywallLaunch", "launchPaywallActivity: ${e.message}")
@@ -169,16 +169,16 @@ class MainActivity : BaseActivity(), PaywallResultHandler {
         val greetingMenuItem = navMenu.findItem(R.id.nav_greetings)
 
         // If the menu has no greetings item, the safe call skips the visibility update.
-        greetingMenuItem?.isVisible = getAppPreferences().getBoolean("show_greetings")
+        greetingMenuItem?.isVisible = appPreferences.getBoolean("show_greetings")
     }
 
     private fun loadCollapsableBanner() {
-        getAdmobBanner().loadBannerAds(
+        admobBanner.loadBannerAds(
             this,
             binding.bannerAd,
-            getAppPreferences().newBannerHomeAdId,
-            getAppPreferences().getBoolean("banner_home_enable"),
-            getAppPreferences().isAppPurchased || getAppPreferences().isAppPurchasedLifetime,
+            appPreferences.newBannerHomeAdId,
+            appPreferences.getBoolean("banner_home_enable"),
+            appPreferences.isAppPurchased || appPreferences.isAppPurchasedLifetime,
             isInternetAvailable(this),
             BannerType.COLLAPSIBLE_BOTTOM,
             object : BannerCallBack {
@@ -211,25 +211,25 @@ class MainActivity : BaseActivity(), PaywallResultHandler {
      * isAppPurchased = false and differ only in the billing state and the logged event.
      */
     override fun onActivityResult(result: PaywallResult) {
-        OpenApp.showingAd = true
+        OpenApp.isShowingAd = true
         when (result) {
             is PaywallResult.Purchased -> {
                 logClickEvent(this::class.java.simpleName, "plan_purchased")
-                getAppPreferences().isAppPurchased = true
+                appPreferences.isAppPurchased = true
                 State.billingState = BillingState.PURCHASED_SUCCESSFULLY
             }
 
             is PaywallResult.Restored -> {
                 logClickEvent(this::class.java.simpleName, "plan_restored")
                 State.billingState = BillingState.PURCHASED_SUCCESSFULLY
-                getAppPreferences().isAppPurchased = true
+                appPreferences.isAppPurchased = true
 
             }
 
             is PaywallResult.Cancelled -> {
                 logClickEvent(this::class.java.simpleName, "pro_cancelled")
                 State.billingState = BillingState.PURCHASING_USER_CANCELLED
-                getAppPreferences().isAppPurchased = false
+                appPreferences.isAppPurchased = false
             }
 
             is PaywallResult.Error -> {
@@ -237,7 +237,7 @@ class MainActivity : BaseActivity(), PaywallResultHandler {
                 // name.
                 logClickEvent(this::class.java.simpleName, result.error.message.lowercase(Locale.getDefault()))
                 State.billingState = BillingState.PURCHASING_ERROR
-                getAppPreferences().isAppPurchased = false
+                appPreferences.isAppPurchased = false
             }
         }
 
@@ -273,8 +273,8 @@ class MainActivity : BaseActivity(), PaywallResultHandler {
      * see the user as purchased.
      */
     private fun checkPro() {
-        if (getAppPreferences().isAppPurchased || getAppPreferences().isAppPurchasedLifetime) {
-            getAppPreferences().isAppPurchased = true
+        if (appPreferences.isAppPurchased || appPreferences.isAppPurchasedLifetime) {
+            appPreferences.isAppPurchased = true
             binding.btnPro.clearAnimation()
             binding.btnPro.beGone()
         }
@@ -353,14 +353,14 @@ class MainActivity : BaseActivity(), PaywallResultHandler {
 
     override fun onDestroy() {
         // The banner is released before super.onDestroy while the activity is still intact.
-        getAdmobBanner().bannerOnDestroy()
+        admobBanner.bannerOnDestroy()
         super.onDestroy()
     }
 
     private fun setupClicks() {
         binding.btnPro.safeClickListener {
             logClickEvent(this::class.java.simpleName, "btn_pro")
-            navigateProFromHome(getAppPreferences())
+            navigateProFromHome(appPreferences)
         }
         binding.btnDrawer.safeClickListener {
             logClickEvent(this::class.java.simpleName, "btn_drawer")
@@ -471,8 +471,8 @@ class MainActivity : BaseActivity(), PaywallResultHandler {
             val regex = Regex(patten)
             // The else branch runs only when no purchase flag is set and the message does not
             // match. Writing false there never clears a lifetime purchase.
-            if (regex.matches(it.message) || getAppPreferences().isAppPurchased || getAppPreferences().isAppPurchasedLifetime) {
-                getAppPreferences().isAppPurchased = true
+            if (regex.matches(it.message) || appPreferences.isAppPurchased || appPreferences.isAppPurchasedLifetime) {
+                appPreferences.isAppPurchased = true
                 binding.btnPro.clearAnimation()
                 binding.btnPro.beGone()
                 debug("App Purchased", "BillingState")
@@ -481,7 +481,7 @@ class MainActivity : BaseActivity(), PaywallResultHandler {
                 binding.layoutAds.beGone()
                 binding.bannerAd.beGone()
             } else {
-                getAppPreferences().isAppPurchased = false
+                appPreferences.isAppPurchased = false
                 binding.btnPro.beVisible()
                 animateProIcon()
                 debug("App Not Purchased", "BillingState")

@@ -159,7 +159,7 @@ class MyWorkActivity : BaseActivity(), OnSubcategoryButtonClickCallback,
     private fun setupCompletedRecyclerView(){
         binding.recViewCompleted.beVisible()
         binding.recViewDraft.beGone()
-        requestStoragePermission(this, this) { isGranted ->
+        this.requestStoragePermission(this) { isGranted ->
             if (isGranted) {
                 getCompletedWorkData()
             }
@@ -237,25 +237,25 @@ class MyWorkActivity : BaseActivity(), OnSubcategoryButtonClickCallback,
                     }
                     R.id.action_share -> {
                         logClickEvent(this::class.java.simpleName, "completed_share")
-                        shareImage(this, file)
+                        this.shareImage(file)
                         true
                     }
                     R.id.action_print -> {
                         logClickEvent(this::class.java.simpleName, "completed_print")
                         // If there is no primary base activity nothing is printed, but the menu
                         // click is still reported as handled.
-                        val printActivity = getPrimaryBaseActivity()
+                        val printActivity = primaryBaseActivity
                         printActivity?.let {
-                            printImage(it, file)
+                            it.printImage(file)
                         }
                         true
                     }
                     R.id.action_delete -> {
                         logClickEvent(this::class.java.simpleName, "completed_delete")
-                        showDeleteConfirmationDialog(this) {
+                        this.showDeleteConfirmationDialog {
                             // The item leaves the list only when deleteFile reports success, so a
                             // failed delete keeps it on screen.
-                            deleteFile(file) { isDeleted ->
+                            file.deleteFile { isDeleted ->
                                 if (isDeleted) {
                                     completedList.remove(file)
                                     completedAdapter.setCompletedWorkData(completedList)
@@ -350,7 +350,7 @@ class MyWorkActivity : BaseActivity(), OnSubcategoryButtonClickCallback,
                     }
                     R.id.action_delete -> {
                         logClickEvent(this::class.java.simpleName, "draft_delete")
-                        showDeleteConfirmationDialog(this) {
+                        this.showDeleteConfirmationDialog {
                             deleteDraft(template.path)
                         }
                         true
@@ -447,10 +447,10 @@ class MyWorkActivity : BaseActivity(), OnSubcategoryButtonClickCallback,
             if (appPreferences.getBoolean("is_native")) {
                 binding.nativeAdInclude.root.beVisible()
                 LargeNativeAdsHelper(this).setNativeAdSmall(
-                    adID = appPreferences.nativeId,
-                    myShimmer = binding.nativeAdInclude.splashShimmer,
-                    view = binding.nativeAdInclude.adFrame,
-                    smalliconnativelayout = R.layout.large_native,
+                    adUnitId = appPreferences.nativeId,
+                    shimmerContainer = binding.nativeAdInclude.splashShimmer,
+                    frameLayout = binding.nativeAdInclude.adFrame,
+                    layoutId = R.layout.large_native,
                 )
             } else {
                 binding.nativeAdInclude.root.beGone()
@@ -465,13 +465,13 @@ class MyWorkActivity : BaseActivity(), OnSubcategoryButtonClickCallback,
     private fun loadCollapsableBanner() {
         admobBanner.loadBannerAds(
             this,
-            bannerAdsContainer = binding.bannerAd,
-            adUnitID = appPreferences.collapsibleBannerId,
-            isAdsEnable = appPreferences.getBoolean("is_banner"),
-            isAdPurchased = appPreferences.isAppPurchased || appPreferences.isAppPurchasedLifetime,
-            isNetworkAvailable = isInternetAvailable(this),
+            bannerContainer = binding.bannerAd,
+            bannerId = appPreferences.collapsibleBannerId,
+            isBannerLogic = appPreferences.getBoolean("is_banner"),
+            isPurchased = appPreferences.isAppPurchased || appPreferences.isAppPurchasedLifetime,
+            isNetworkConnected = isInternetAvailable(this),
             bannerType = BannerType.ADAPTIVE_BANNER,
-            bannerCallBack = object : BannerCallBack {
+            loadState = object : BannerCallBack {
                 // A failed load hides the container so no empty space is left at the bottom.
                 override fun onAdFailedToLoad(adError: String) {
                     binding.bannerAd.beGone()

@@ -95,13 +95,13 @@ class PreSplashActivity : BaseActivity(),
 
     override fun weeklyOneWeekOfferProductDetailsFetched(skuDetails: SkuDetails) {
         // Stores both the introductory price and the regular price of the same product.
-        appPreferences.weeklyOneWeekOfferPrice = skuDetails.introductoryPrice
-        appPreferences.weeklyOneWeekOfferBasePrice = skuDetails.price
+        appPreferences.setWeeklyOneWeekOfferPrice(skuDetails.introductoryPrice)
+        appPreferences.setWeeklyOneWeekOfferBasePrice(skuDetails.price)
         skuDetails.debug("PURCHASE_WEEKLY_FIRST_WEEK_OFFER")
     }
 
     override fun weekTrialProductDetailsFetched(skuDetails: SkuDetails) {
-        appPreferences.weeklyTrialPrice = skuDetails.price
+        appPreferences.setWeeklyTrialPrice(skuDetails.price)
         skuDetails.debug("PURCHASE_WEEKLY_TRIAL")
     }
 
@@ -121,7 +121,7 @@ class PreSplashActivity : BaseActivity(),
     }
 
     override fun monthlyOfferProductDetailsFetched(skuDetails: SkuDetails) {
-        appPreferences.monthlyOfferPrice = skuDetails.price
+        appPreferences.setMonthlyOfferPrice(skuDetails.price)
         skuDetails.debug("PURCHASE_YEARLY_OFFER")
     }
 
@@ -141,7 +141,7 @@ class PreSplashActivity : BaseActivity(),
 
     override fun lifetimeProductDetailsFetched(mainSku: SkuDetails?) {
         // A null product clears the stored lifetime price instead of leaving an old value.
-        appPreferences.lifetimePrice = mainSku?.price
+        appPreferences.setLifetimePrice(mainSku?.price)
         mainSku?.debug("PURCHASE_LIFETIME")
     }
 

@@ -286,12 +286,11 @@ class PreviewActivity : BaseActivity() , PaywallResultHandler {
                 }
                 else -> {
                     // Display dialog to choose the download format if no action type is set
-                    showDownloadFormatDialog(
-                        context = this@PreviewActivity,
-                        selectedFormatBlock = { _, _ ->
+                    this@PreviewActivity.showDownloadFormatDialog(
+                        onTabChanged = { _, _ ->
 
                         },
-                        onSaveAsPNG = { withWatermark, quality ->
+                        onSaveClicked = { withWatermark, quality ->
                             when (withWatermark) {
                                 // The first argument selects the format here: 0 is PNG, 1 is JPEG
                                 // and 2 is PDF. Any other value saves nothing. This direct path
@@ -302,7 +301,7 @@ class PreviewActivity : BaseActivity() , PaywallResultHandler {
                                 2 -> savePdf(quality,true)
                             }
                         },
-                        onWatchAd = { withWatermark, quality ->
+                        onWatchAdClicked = { withWatermark, quality ->
                             if (isNetworkAvailable(this@PreviewActivity)) {
                                 // Reward callbacks post their UI work through runOnUiThread. When
                                 // the rewarded ad is not shown, the rewarded interstitial held by
@@ -347,7 +346,7 @@ class PreviewActivity : BaseActivity() , PaywallResultHandler {
                                 showToast(this@PreviewActivity, getString(R.string.no_internet))
                             }
                         },
-                        onInAppPurchase = { withWatermark, quality ->
+                        onBuyProClicked = { withWatermark, quality ->
                             isFromPremiumPro = true
                             navigateProFromTemplate(this@PreviewActivity, appPreferences)
                         },
@@ -684,7 +683,7 @@ class PreviewActivity : BaseActivity() , PaywallResultHandler {
         // isWorkSaved run even when file is null.
         if (fromScreen == "mywork") {
             file?.let {
-                shareImage(this, file!!)
+                this.shareImage(file!!)
             }
             showToast(this, getString(R.string.image_shared),1)
             isWorkSaved = true
@@ -705,7 +704,7 @@ class PreviewActivity : BaseActivity() , PaywallResultHandler {
                         isResultOk = file?.let { saveAsImageAsync(it, this@PreviewActivity, imageQuality, false) } == true
                         if (isResultOk) {
                             file?.also {
-                                shareImage(this@PreviewActivity, file!!)
+                                this@PreviewActivity.shareImage(file!!)
                             }
                             showToast(this@PreviewActivity, getString(R.string.image_shared),1)
                             isWorkSaved = true
@@ -728,7 +727,7 @@ class PreviewActivity : BaseActivity() , PaywallResultHandler {
                 // Printing happens only when primaryBaseActivity is non-null. Otherwise the call
                 // returns silently after the render.
                 primaryBaseActivity?.let { context ->
-                    printImage(context, fileFinal)
+                    context.printImage(fileFinal)
                 }
             }
         }
@@ -866,7 +865,7 @@ class PreviewActivity : BaseActivity() , PaywallResultHandler {
         try {
             // The flag is turned off before the paywall opens. onActivityResult turns it back on,
             // so the two calls must stay paired.
-            OpenApp.setShowingAd(false)
+            OpenApp.isShowingAd = false
             paywallActivityLauncher.launchIfNeeded(Constants.ENTITLEMENT_ID)
         }catch (e:Exception){
             Log.d("PaywallLaunch", "launchPaywallActivity: ${e.message}")
@@ -879,7 +878,7 @@ class PreviewActivity : BaseActivity() , PaywallResultHandler {
      * Turns OpenApp.setShowingAd back on first, matching the call made before the paywall opened.
      */
     override fun onActivityResult(result: PaywallResult) {
-        OpenApp.setShowingAd(true)
+        OpenApp.isShowingAd = true
         when (result) {
             is PaywallResult.Purchased -> {
                 logClickEvent(javaClass.simpleName, "plan_purchased")

@@ -85,16 +85,16 @@ class SearchActivity : BaseActivity(), OnSearchItemClickCallback {
         // Greetings are chosen only when the title equals the greeting_cards string. Any other
         // title, including a missing one, falls back to invitations.
         if (title == getString(R.string.greeting_cards)) {
-            searchList.addAll(InvitationCategoriesManager.subCategoriesGreetingsButtonsFromCategories)
+            searchList.addAll(InvitationCategoriesManager.getSubCategoriesGreetingsButtonsFromCategories())
             cardType = "greetings"
         } else {
-            searchList.addAll(InvitationCategoriesManager.subCategoriesInvitationsButtonsFromCategories)
+            searchList.addAll(InvitationCategoriesManager.getSubCategoriesInvitationsButtonsFromCategories())
             cardType = "invitations"
         }
 
         adapter = SearchAdapter(this, this)
         binding.recViewSearch.adapter = adapter
-        adapter.subCategoriesButtons = searchList
+        adapter.setSubCategoriesButtons(searchList)
     }
 
     /**
@@ -105,7 +105,7 @@ class SearchActivity : BaseActivity(), OnSearchItemClickCallback {
         val filteredList = searchList.filter {
             it.title.lowercase().contains(query.lowercase())
         }
-        adapter.subCategoriesButtons = filteredList as MutableList<SubCategoriesButtons>
+        adapter.setSubCategoriesButtons(filteredList as MutableList<SubCategoriesButtons>)
         // The placeholder is updated only here, so it stays as laid out until the first text
         // change.
         updatePlaceHolder(filteredList.size)
@@ -129,7 +129,7 @@ class SearchActivity : BaseActivity(), OnSearchItemClickCallback {
         this.javaClass.simpleName.logClickEvent(item.title)
         if (fromScreen == "Categories") {
             // The click does nothing while the category list is null or empty.
-            if (InvitationCategoriesManager.getInvitationCategories()?.isNotEmpty() == true) {
+            if (InvitationCategoriesManager.invitationCategories?.isNotEmpty() == true) {
                 val detailIntent = Intent(this, CategoriesDetailActivity::class.java).apply {
                     putExtra("title", getString(R.string.search))
                     putExtra("category", item.title)

@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.drabelix.maker.invitationscardmaker.R
 import com.drabelix.maker.invitationscardmaker.ads.InterstitialAd
 import com.drabelix.maker.invitationscardmaker.ads.RewardedInterstitialCallBack
-import com.drabelix.maker.invitationscardmaker.ads.setAdShowC
+import com.drabelix.maker.invitationscardmaker.ads.adShowC
 import com.drabelix.maker.invitationscardmaker.ads.ump.requestGoogleConsent
 import com.drabelix.maker.invitationscardmaker.ads.utils.AdmobInterTimeManager
 import com.drabelix.maker.invitationscardmaker.databinding.ActivitySplashBinding
@@ -105,7 +105,7 @@ class SplashActivity : BaseActivity() {
             splashDelay = 4000L
             remainingTime = splashDelay
         } else {
-            splashDelay = appPreferences.splashTime
+            splashDelay = appPreferences.splashTime.toLong()
             remainingTime = splashDelay
         }
         loadRemoteConfigs()
@@ -431,7 +431,7 @@ class SplashActivity : BaseActivity() {
             }
         )
         // Passes the stored interstitial count on to the ad counter.
-        setAdShowC(appPreferences.getInt("interstitial_count_key"))
+        adShowC = appPreferences.getInt("interstitial_count_key")
     }
 
     /**
@@ -457,7 +457,7 @@ class SplashActivity : BaseActivity() {
             appPreferences.isAppPurchased = true
         }
 
-        override fun onError(message: String) {
+        override fun onError(message: String?) {
             Log.e("SplashActivity", "RC Error: $message")
         }
 

@@ -18,7 +18,7 @@ import com.drabelix.maker.invitationscardmaker.R
 import com.drabelix.maker.invitationscardmaker.ads.OpenApp
 import com.drabelix.maker.invitationscardmaker.ads.RewardedAdManager
 import com.drabelix.maker.invitationscardmaker.ads.RewardedInterstitialCallBack
-import com.drabelix.maker.invitationscardmaker.ads.setAdShowC
+import com.drabelix.maker.invitationscardmaker.ads.adShowC
 import com.drabelix.maker.invitationscardmaker.databinding.ActivityTrendingBinding
 import com.drabelix.maker.invitationscardmaker.databinding.DialogeDownloadingBinding
 import com.drabelix.maker.invitationscardmaker.databinding.DialogeProBinding
@@ -210,7 +210,7 @@ class TrendingActivity : BaseActivity(), OnTemplateClickCallback, PaywallResultH
                 // there also counts.
                 if (CategoriesDetailActivity.isFirstTimeClick) {
                     val adsShowCounter = appPreferences.getInt("interstitial_count_key")
-                    setAdShowC(adsShowCounter)
+                    adShowC = adsShowCounter
                     CategoriesDetailActivity.isFirstTimeClick = false
                 }
                 // Premium templates go to the pro screen. Only free templates are downloaded and
@@ -477,7 +477,7 @@ class TrendingActivity : BaseActivity(), OnTemplateClickCallback, PaywallResultH
             // The showingAd flag is cleared while the paywall is open and set again in
             // onActivityResult. launchIfNeeded shows the paywall only when the entitlement is not
             // active.
-            OpenApp.showingAd = false
+            OpenApp.isShowingAd = false
             paywallActivityLauncher.launchIfNeeded(Constants.ENTITLEMENT_ID)
         } catch (e: Exception) {
             Log.d("PaywallLaunch", "launchPaywallActivity: ${e.message}")
@@ -485,7 +485,7 @@ class TrendingActivity : BaseActivity(), OnTemplateClickCallback, PaywallResultH
     }
 
     override fun onActivityResult(result: PaywallResult) {
-        OpenApp.showingAd = true
+        OpenApp.isShowingAd = true
         // Purchased and Restored both mark the app as purchased. Cancelled and Error clear the
         // purchase flag.
         when (result) {

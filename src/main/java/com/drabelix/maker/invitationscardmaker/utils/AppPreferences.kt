@@ -93,10 +93,12 @@ class AppPreferences(context: Context) {
     fun setAppPurchased(purchase: Boolean) = prefs.edit().putBoolean("APP_PURSCHASED_KEY", purchase).apply()
 
     fun isAppPurchased(): Boolean = prefs.getBoolean("APP_PURSCHASED_KEY", false)
+    @get:JvmName("isAppPurchasedValue") @set:JvmName("setAppPurchasedValue") var isAppPurchased: Boolean get() = isAppPurchased(); set(value) = setAppPurchased(value)
+    @set:JvmName("setAppPurchasedBean") var appPurchased: Boolean get() = isAppPurchased(); set(value) = setAppPurchased(value)
 
-    fun setRatingOnPreview(purchase: Boolean) = prefs.edit().putBoolean("RATING_ON_PREVIEW_KEY", purchase).apply()
-
-    fun isRatingOnPreview(): Boolean = prefs.getBoolean("RATING_ON_PREVIEW_KEY", false)
+    var isRatingOnPreview: Boolean
+        set(purchase) = prefs.edit().putBoolean("RATING_ON_PREVIEW_KEY", purchase).apply()
+        get() = prefs.getBoolean("RATING_ON_PREVIEW_KEY", false)
 
     fun setLimitedOfferDialogShown(purchase: Boolean) = prefs.edit().putBoolean("is_offer_limited_dialog_shown", purchase).apply()
 
@@ -105,6 +107,8 @@ class AppPreferences(context: Context) {
     fun setAppPurchasedLifetime(purchase: Boolean) = prefs.edit { putBoolean("APP_PURSCHASED_LIFETIME_KEY", purchase) }
 
     fun isAppPurchasedLifetime(): Boolean = prefs.getBoolean("APP_PURSCHASED_LIFETIME_KEY", false)
+    @get:JvmName("isAppPurchasedLifetimeValue") @set:JvmName("setAppPurchasedLifetimeValue") var isAppPurchasedLifetime: Boolean get() = isAppPurchasedLifetime(); set(value) = setAppPurchasedLifetime(value)
+    @set:JvmName("setAppPurchasedLifetimeBean") var appPurchasedLifetime: Boolean get() = isAppPurchasedLifetime(); set(value) = setAppPurchasedLifetime(value)
 
     /**
      * Passing null to putString removes the key, so the getter then returns its built-in default.
@@ -117,6 +121,7 @@ class AppPreferences(context: Context) {
         // These defaults are display strings shown only until a price is saved.
         return prefs.getString("setWeeklyPrice", "$ 2.99") ?: "$ 2.99"
     }
+    @get:JvmName("weeklyPriceValue") @set:JvmName("weeklyPriceValue") var weeklyPrice: String get() = getWeeklyPrice(); set(value) = setWeeklyPrice(value)
 
 
     fun setWeeklyOBPrice(price: String?) {
@@ -126,6 +131,7 @@ class AppPreferences(context: Context) {
     fun getWeeklyOBPrice(): String {
         return prefs.getString("setWeeklyOBPrice", "$ 2.50") ?: "$ 2.50"
     }
+    @get:JvmName("weeklyOBPriceValue") @set:JvmName("weeklyOBPriceValue") var weeklyOBPrice: String get() = getWeeklyOBPrice(); set(value) = setWeeklyOBPrice(value)
 
     fun setWeeklyTrialPrice(price: String?) {
         prefs.edit { putString("setWeeklyTrialPrice", price) }
@@ -163,10 +169,12 @@ class AppPreferences(context: Context) {
     fun setMonthlyPrice(price: String?) = prefs.edit { putString("setMonthlyPrice", price) }
 
     fun getMonthlyPrice(): String = prefs.getString("setMonthlyPrice", "$ 6.99") ?: "$ 6.99"
+    @get:JvmName("monthlyPriceValue") @set:JvmName("monthlyPriceValue") var monthlyPrice: String get() = getMonthlyPrice(); set(value) = setMonthlyPrice(value)
 
     fun setMonthlyNoTrialPrice(price: String?) = prefs.edit { putString("setMonthlyNoTrialPrice", price) }
 
     fun getMonthlyNoTrialPrice(): String = prefs.getString("setMonthlyNoTrialPrice", "$ 1.97") ?: "$ 1.97"
+    @get:JvmName("monthlyNoTrialPriceValue") @set:JvmName("monthlyNoTrialPriceValue") var monthlyNoTrialPrice: String get() = getMonthlyNoTrialPrice(); set(value) = setMonthlyNoTrialPrice(value)
 
     fun setMonthlyOfferPrice(price: String?) = prefs.edit { putString("setMonthlyOfferPrice", price) }
 
@@ -175,6 +183,7 @@ class AppPreferences(context: Context) {
     fun setYearlyPrice(price: String?) = prefs.edit { putString("setYearlyPrice", price) }
 
     fun getYearlyPrice(): String = prefs.getString("setYearlyPrice", "$ 12.99") ?: "$ 12.99"
+    @get:JvmName("yearlyPriceValue") @set:JvmName("yearlyPriceValue") var yearlyPrice: String get() = getYearlyPrice(); set(value) = setYearlyPrice(value)
 
     fun setLifetimePrice(price: String?) = prefs.edit { putString("setLifetimePrice", price) }
 
@@ -182,6 +191,7 @@ class AppPreferences(context: Context) {
      * When no lifetime price is saved, this returns an empty string rather than a formatted price.
      */
     fun getLifetimePrice(): String = prefs.getString("setLifetimePrice", "") ?: ""
+    @get:JvmName("lifetimePriceValue") val lifetimePrice: String get() = getLifetimePrice()
 
     /**
      * Each ad getter returns a placeholder text when no ID is saved. The stored key names do not
@@ -202,6 +212,7 @@ class AppPreferences(context: Context) {
         return prefs.getString("ad_id_collapsable_banner", "YOUR_AD_UNIT_ID_COLLAPSIBLE_BANNER")
             ?: "YOUR_AD_UNIT_ID_COLLAPSIBLE_BANNER"
     }
+    @get:JvmName("collapsibleBannerIdValue") val collapsibleBannerId: String get() = getCollapsibleBannerId()
 
     fun getEditorBannerId(): String {
         return prefs.getString("ad_id_editor_banner", "YOUR_AD_UNIT_ID_EDITOR_BANNER")
@@ -213,7 +224,7 @@ class AppPreferences(context: Context) {
             ?: "YOUR_AD_UNIT_ID_EDITOR_NATIVE"
     }
 
-    fun getFullScreenNativeId(): String {
+    val fullScreenNativeId: String get() {
         return prefs.getString("ad_id_full_screen_native", "YOUR_AD_UNIT_ID_FULL_SCREEN_NATIVE")
             ?: "YOUR_AD_UNIT_ID_FULL_SCREEN_NATIVE"
     }
@@ -223,24 +234,24 @@ class AppPreferences(context: Context) {
             ?: "YOUR_AD_UNIT_ID_INTERSTITIAL_MAIN"
     }
 
-    fun getInterstitialSplashId(): String {
+    val interstitialSplashId: String get() {
         return prefs.getString("new_splash_interstitial_ad_id", "YOUR_AD_UNIT_ID_INTERSTITIAL_SPLASH")
             ?: "YOUR_AD_UNIT_ID_INTERSTITIAL_SPLASH"
     }
 
 
-    fun getNewLanguageNativeAdId(): String {
+    val newLanguageNativeAdId: String get() {
         return prefs.getString("new_language_native_ad_id", "YOUR_AD_UNIT_ID_LANGUAGE_NATIVE")
             ?: "YOUR_AD_UNIT_ID_LANGUAGE_NATIVE"
     }
 
-    fun getNewBannerHomeAdId(): String {
+    val newBannerHomeAdId: String get() {
         return prefs.getString("new_home_banner_ad_id", "YOUR_AD_UNIT_ID_HOME_BANNER")
             ?: "YOUR_AD_UNIT_ID_HOME_BANNER"
     }
 
 
-    fun getNewCommonInterstitialAdId(): String {
+    val newCommonInterstitialAdId: String get() {
         return prefs.getString("new_common_interstitial_ad_id", "YOUR_AD_UNIT_ID_COMMON_INTERSTITIAL")
             ?: "YOUR_AD_UNIT_ID_COMMON_INTERSTITIAL"
     }
@@ -249,18 +260,19 @@ class AppPreferences(context: Context) {
         return prefs.getString("new_native_ad_id", "YOUR_AD_UNIT_ID_TEMPLATES_PREVIEW_NATIVE")
             ?: "YOUR_AD_UNIT_ID_TEMPLATES_PREVIEW_NATIVE"
     }
+    @get:JvmName("newTemplatesPreviewNativeAdIdValue") val newTemplatesPreviewNativeAdId: String get() = getNewTemplatesPreviewNativeAdId()
 
-    fun getNewAppOpenAdId(): String {
+    val newAppOpenAdId: String get() {
         return prefs.getString("new_app_open_ad_id", "YOUR_AD_UNIT_ID_NEW_APP_OPEN")
             ?: "YOUR_AD_UNIT_ID_NEW_APP_OPEN"
     }
 
-    fun getNewRewardedAdId(): String {
+    val newRewardedAdId: String get() {
         return prefs.getString("new_rewarded_ad_id", "YOUR_AD_UNIT_ID_NEW_REWARDED")
             ?: "YOUR_AD_UNIT_ID_NEW_REWARDED"
     }
 
-    fun getNativeId(): String {
+    val nativeId: String get() {
         return prefs.getString("ad_id_native", "YOUR_AD_UNIT_ID_NATIVE")
             ?: "YOUR_AD_UNIT_ID_NATIVE"
     }
@@ -282,7 +294,7 @@ class AppPreferences(context: Context) {
     }
 
 
-    fun getOnboardingProNativeId(): String {
+    val onboardingProNativeId: String get() {
         // Shares the placeholder of getOnboardingNativeId, so all three onboarding natives look
         // alike when unset.
         return prefs.getString("ad_id_onboarding_pro_native", "YOUR_AD_UNIT_ID_ONBOARDING_NATIVE")
@@ -324,23 +336,23 @@ class AppPreferences(context: Context) {
     /**
      * All of the pro_* counters default to 5, except pro_rsvp, which defaults to 1.
      */
-    fun getProFirstTimeAfterSplash(): Int = prefs.getInt("pro_first_time_after_splash", 5)
+    val proFirstTimeAfterSplash: Int get() = prefs.getInt("pro_first_time_after_splash", 5)
 
-    fun getProSecondTimeAfterSplash(): Int = prefs.getInt("pro_second_time_after_splash", 5)
+    val proSecondTimeAfterSplash: Int get() = prefs.getInt("pro_second_time_after_splash", 5)
 
-    fun getProHomeScreenIcon(): Int = prefs.getInt("pro_home_screen_icon", 5)
+    val proHomeScreenIcon: Int get() = prefs.getInt("pro_home_screen_icon", 5)
 
 
-    fun getProTemplates(): Int = prefs.getInt("pro_templates", 5)
+    val proTemplates: Int get() = prefs.getInt("pro_templates", 5)
 
-    fun getSplashTime(): Int = prefs.getInt("splash_wait_time", 15000)
+    val splashTime: Int get() = prefs.getInt("splash_wait_time", 15000)
 
-    fun getProRSVP(): Int = prefs.getInt("pro_rsvp", 1)
+    val proRSVP: Int get() = prefs.getInt("pro_rsvp", 1)
 
     /**
      * A missing key reads as 0.
      */
-    fun getProAbTestingScreenNumber(): Int = prefs.getInt("pro_screen_ab_testing", 0)
+    val proAbTestingScreenNumber: Int get() = prefs.getInt("pro_screen_ab_testing", 0)
 
     /**
      * Removes every key, including purchase flags and saved prices. Every getter then falls back

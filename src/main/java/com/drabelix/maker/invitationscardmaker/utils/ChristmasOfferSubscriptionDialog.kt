@@ -59,7 +59,7 @@ class ChristmasOfferSubscriptionDialog(
         subscriptionPurchaseOffer = SubscriptionPurchase(context, this@ChristmasOfferSubscriptionDialog)
 
         // Dismisses before handing control to callBack.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             dismiss()
             callBack()
         }

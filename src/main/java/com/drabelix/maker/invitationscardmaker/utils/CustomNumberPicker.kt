@@ -14,7 +14,7 @@ class CustomNumberPicker(private val binding: CustomNumberPickerBinding) {
     var myQuestionsCount = MutableLiveData<Int>()
 
     init {
-        binding.tvNumber.text = currentNumber.toString()
+        binding.tvNumber.setText(currentNumber.toString())
 
         binding.btnMinus.setOnClickListener {
             decrement()
@@ -85,12 +85,12 @@ class CustomNumberPicker(private val binding: CustomNumberPickerBinding) {
      * Setting the text also fires the watcher, so observers receive the value twice.
      */
     private fun updateNumber() {
-        binding.tvNumber.text = currentNumber.toString()
+        binding.tvNumber.setText(currentNumber.toString())
         myQuestionsCount.value = currentNumber
     }
 
     fun setNumber(number: Int) {
-        binding.tvNumber.text = number.toString()
+        binding.tvNumber.setText(number.toString())
         currentNumber = number
     }
 

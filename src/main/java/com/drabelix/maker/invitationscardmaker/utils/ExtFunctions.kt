@@ -110,21 +110,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 fun Any?.debug(tag: String = "find") { Log.d(tag, this.toString()) }
+@JvmName("debugStatic") fun debug(message: Any?, tag: String = "find") = message.debug(tag)
 /**
  * A null receiver logs under the tag "LOGFUN".
  */
 fun Any?.log() { Log.d((this?.javaClass)?.simpleName ?: "LOGFUN", this.toString()) }
+@JvmName("logStatic") fun log(value: Any?) = value.log()
 
 
 /** Gone the view **/
 fun View.beGone() {
     this.visibility = View.GONE
 }
+@JvmName("beGoneStatic") fun beGone(view: View) = view.beGone()
 
 /** Visible the view **/
 fun View.beVisible() {
     this.visibility = View.VISIBLE
 }
+@JvmName("beVisibleStatic") fun beVisible(view: View) = view.beVisible()
 
 /** Invisible the view **/
 fun View.beInVisible() {
@@ -137,10 +141,10 @@ fun View.isVisible(): Boolean {
     // not checked.
     return this.visibility == View.VISIBLE
 }
-fun smoothLoadingImageWithProgressBar(imgLoadingUrl: String, progressBar: ProgressBar, targetImag: ImageView) {
+fun String.smoothLoadingImageWithProgressBar(progressBar: ProgressBar, targetImag: ImageView) {
     progressBar.visibility = View.VISIBLE
     Glide.with(targetImag.context)
-        .load(imgLoadingUrl)
+        .load(this)
         .diskCacheStrategy(DiskCacheStrategy.ALL) // Cache the image
         .skipMemoryCache(false) // Utilize memory caching
         .override(300, 300)
@@ -216,6 +220,7 @@ fun ImageView.loadThumbnail(mActivity: Activity, path: String, callback: LoadCal
     // The view is made visible immediately, before the load completes.
     visibility = View.VISIBLE
 }
+@JvmName("loadThumbnailStatic") fun loadThumbnail(imageView: ImageView, mActivity: Activity, path: String, callback: LoadCallback<Drawable>?) = imageView.loadThumbnail(mActivity, path, callback)
 fun ImageView.loadThumbnailRsvp(mActivity: Activity, path: String, callback: LoadCallback<Drawable>?) {
     Glide.with(mActivity)
         .load(path)
@@ -284,8 +289,8 @@ private fun View.generateSVG(): String {
     return svgBuilder.toString()
 }
 fun View.saveAsTempImage(
-    quality: Int = 100,
     fileName: String = "image",
+    quality: Int = 100,
     callback: (String?) -> Unit
 ) {
     // The file name is fixed, so each call overwrites the previous temp image. The callback runs
@@ -311,14 +316,14 @@ fun View.saveAsTempImage(
     }
 }
 //Save files
-suspend fun File.saveAsImageAsync(context: Context, quality: Int = 100, isExport: Boolean = false): Boolean {
+suspend fun saveAsImageAsync(file: File, context: Context, quality: Int = 100, isExport: Boolean = false): Boolean {
     // Decoding and saving run on Dispatchers.IO, so callers may invoke this from the main thread.
     // A file that cannot be decoded, or any exception, gives false rather than throwing.
     return withContext(Dispatchers.IO) {
         return@withContext try {
             // The receiver file is decoded back into a bitmap and re-encoded. The file itself is
             // never copied byte for byte.
-            val bitmap = BitmapFactory.decodeFile(this@saveAsImageAsync.absolutePath) ?: return@withContext false
+            val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return@withContext false
             val format = "png"
 
             // Handle saving for API >= 29 and < 29
@@ -333,10 +338,10 @@ suspend fun File.saveAsImageAsync(context: Context, quality: Int = 100, isExport
         }
     }
 }
-suspend fun File.saveAsJPEGImageAsync(context: Context, quality: Int = 100, isExport: Boolean = false): Boolean {
+suspend fun saveAsJPEGImageAsync(file: File, context: Context, quality: Int = 100, isExport: Boolean = false): Boolean {
     return withContext(Dispatchers.IO) {
         return@withContext try {
-            val bitmap = BitmapFactory.decodeFile(this@saveAsJPEGImageAsync.absolutePath) ?: return@withContext false
+            val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return@withContext false
             val format = "jpeg"
 
             // Handle saving for API >= 29 and < 29
@@ -352,10 +357,10 @@ suspend fun File.saveAsJPEGImageAsync(context: Context, quality: Int = 100, isEx
     }
 }
 
-suspend fun File.saveAsPDFAsync(context: Context, quality: Int = 2, isExport: Boolean = false): Boolean {
+suspend fun saveAsPDFAsync(file: File, context: Context, quality: Int = 2, isExport: Boolean = false): Boolean {
     return withContext(Dispatchers.IO) {
         return@withContext try {
-            val originalBitmap = BitmapFactory.decodeFile(this@saveAsPDFAsync.absolutePath) ?: return@withContext false
+            val originalBitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return@withContext false
 
             val compressionFactor = when (quality) {
                 0 -> 0.3f
@@ -838,6 +843,7 @@ fun Context.showToast(msg: String, type: Int = 2) {
     toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200) // Adjust position as desired
     toast.show()
 }
+@JvmName("showToastStatic") fun showToast(context: Context, msg: String, type: Int = 2) = context.showToast(msg, type)
 fun View.addViewObserver(function: () -> Unit) {
     if (this.viewTreeObserver.isAlive) {
         this.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -913,6 +919,7 @@ fun Activity.startNewActivity(destination: Class<out Activity>) {
         ActivityCompat.startActivity(this, intent, options.toBundle())
     }
 }
+@JvmName("startNewActivityStatic") fun startNewActivity(activity: Activity, destination: Class<out Activity>) = activity.startNewActivity(destination)
 inline fun <reified T : Activity> Context.startActivityWithExtras(
     crossinline extrasBuilder: Intent.() -> Unit = {}
 ) {
@@ -973,6 +980,7 @@ fun Activity.isNetworkAvailable(): Boolean {
         false
     }
 }
+@JvmName("isNetworkAvailableStatic") fun isNetworkAvailable(activity: Activity) = activity.isNetworkAvailable()
 
 
 fun Context.createCustomDialog(message: String): Dialog {
@@ -1000,6 +1008,7 @@ fun Dialog.showDialog(newMessage: String = "Loading") {
     binding?.tvMessage?.text = newMessage
     if (!isShowing) show()
 }
+@JvmName("showDialogStatic") fun showDialog(dialog: Dialog, newMessage: String = "Loading") = dialog.showDialog(newMessage)
 
 fun View.loopRotate(duration: Long = 1000L) {
     val rotateAnimation = RotateAnimation(
@@ -1014,6 +1023,7 @@ fun View.loopRotate(duration: Long = 1000L) {
 fun Dialog.dismissDialog() {
     if (isShowing) dismiss()
 }
+@JvmName("dismissDialogStatic") fun dismissDialog(dialog: Dialog) = dialog.dismissDialog()
 
 
 
@@ -1031,12 +1041,12 @@ fun validateCredentials(email: String, password: String): Boolean {
     }
 }
 
-fun String.validateEmail(): Boolean {
+fun validateEmail(email: String): Boolean = with(email) {
     val regex = Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}")
     return regex.matches(this)
 }
 
-fun String.validatePassword(): Boolean {
+fun validatePassword(password: String): Boolean = with(password) {
     val regex = Regex("^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[@\$!%*?&])[A-Za-z\\d@\$!%*?&]{8,}\$")
     return regex.matches(this)
 }
@@ -1050,7 +1060,7 @@ fun Context.copyToClipboard(text: CharSequence, label: String = "Copied Text") {
 }
 
 // Function to share event invite
-fun Context.shareEventInvite(body: String) {
+fun shareEventInvite(context: Context, body: String): Unit = with(context) {
     val sendIntent = Intent(Intent.ACTION_SEND).apply {
         type = "text/plain"
         putExtra(Intent.EXTRA_TEXT, body)
@@ -1071,6 +1081,7 @@ fun Activity.privacyPolicy(url: String) {
         e.printStackTrace()
     }
 }
+@JvmName("privacyPolicyStatic") fun privacyPolicy(activity: Activity, url: String) = activity.privacyPolicy(url)
 
 // Function to share app link
 fun Activity.shareApp() {
@@ -1190,7 +1201,7 @@ fun Context.requestStoragePermission(activity: FragmentActivity, click: ((Boolea
     } else click?.invoke(true)
 }
 
-fun Context.requestNotificationPermission(activity: FragmentActivity, click: ((Boolean) -> Unit)? = null) {
+fun requestNotificationPermission(context: Context, activity: FragmentActivity, click: ((Boolean) -> Unit)? = null): Unit = with(context) {
     // When the activity is finishing or destroyed, this returns without ever invoking the
     // callback.
     if (activity.isFinishing || activity.isDestroyed) return
@@ -1316,6 +1327,7 @@ fun logClickEvent(activityName: String, buttonName: String) {
     // When firebaseAnalytics is null, the event is only written to the debug log.
     InvitationMakerApp.firebaseAnalytics?.logEvent(eventName, params)
 }
+@JvmName("logClickEventExt") fun String.logClickEvent(buttonName: String) = logClickEvent(this, buttonName)
 
 fun logPurchaseEvent(screenName:String,productId: String, price: String, currency: String) {
     try {
@@ -1410,7 +1422,7 @@ fun ImageView.toggleFlipVertically() {
     scaleY = if (scaleY == -1f) 1f else -1f
     invalidate()
 }
-fun Activity.applyRTLSupport() {
+fun applyRTLSupport(activity: Activity): Unit = with(activity) {
     val locale = Locale.getDefault()
     // The layout direction follows the default locale at the time of the call, not later changes.
     val direction = TextUtils.getLayoutDirectionFromLocale(locale)
@@ -1430,6 +1442,7 @@ fun Context.isDebugBuild(): Boolean {
     return (applicationContext.applicationInfo.flags and
             ApplicationInfo.FLAG_DEBUGGABLE) != 0
 }
+@JvmName("isDebugBuildStatic") fun isDebugBuild(context: Context) = context.isDebugBuild()
 
 fun Activity.navigateSecondTimeProAfterSplash(appPreferences: AppPreferences) {
     // A nonzero proAbTestingScreenNumber overrides the per-entry preference for every entry point.
@@ -1486,6 +1499,7 @@ fun Activity.navigateFirstTimeProAfterSplash(appPreferences: AppPreferences) {
         }
     }
 }
+@JvmName("navigateFirstTimeProAfterSplashStatic") fun navigateFirstTimeProAfterSplash(activity: Activity, appPreferences: AppPreferences) = activity.navigateFirstTimeProAfterSplash(appPreferences)
 fun Activity.navigateProFromHome(appPreferences: AppPreferences ,from: String = "main") {
     if (appPreferences.proAbTestingScreenNumber == 0) {
         // "from" is forwarded only for choices 1 to 4. The remaining screens always receive
@@ -1552,10 +1566,11 @@ fun Activity.navigateProFromTemplate(appPreferences: AppPreferences) {
         }
     }
 }
+@JvmName("navigateProFromTemplateStatic") fun navigateProFromTemplate(activity: Activity, appPreferences: AppPreferences) = activity.navigateProFromTemplate(appPreferences)
 
 
 
-fun Activity.navigateProFromRsvp(appPreferences: AppPreferences) {
+fun navigateProFromRsvp(activity: Activity, appPreferences: AppPreferences): Unit = with(activity) {
     if (appPreferences.proAbTestingScreenNumber == 0) {
         when (appPreferences.proRSVP) {
             1 -> startNewActivity(PremiumActivityEight::class.java)
@@ -1635,12 +1650,12 @@ fun MaterialCardView.shakeButton() {
         e.printStackTrace()
     }
 }
-fun sendAnalyticsEvent(price: String, currency: String, adType: String) {
+fun sendAnalyticsEvent(value: String, currency: String, adNetwork: String) {
     try {
         val bundle = Bundle().apply {
-            putString("value", price)
+            putString("value", value)
             putString(FirebaseAnalytics.Param.CURRENCY, currency)
-            putString("ad_type", adType)
+            putString("ad_type", adNetwork)
         }
         Firebase.analytics.logEvent("custom_ad_impression", bundle)
     }catch (e: Exception) {

@@ -292,7 +292,7 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
     /**
      * 1 leaves colours unchanged and 0 gives greyscale.
      */
-    fun setSaturation(value: Float) {
+    var saturation: Float get() = currentSaturation; set(value) {
         currentSaturation = value
         applyColorFilter()
     }
@@ -300,7 +300,7 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
     /**
      * Added directly to each channel on a 0–255 scale. 0 leaves colours unchanged.
      */
-    fun setBrightness(value: Float) {
+    var brightness: Float get() = currentBrightness; set(value) {
         currentBrightness = value
         applyColorFilter()
     }
@@ -308,13 +308,13 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
     /**
      * 1 leaves colours unchanged.
      */
-    fun setContrast(value: Float) {
+    var contrast: Float get() = currentContrast; set(value) {
         currentContrast = value
         applyColorFilter()
     }
 
 
-    fun setOpacity(value: Float) {
+    var opacity: Float get() = alpha; set(value) {
         this.alpha = value
     }
 

@@ -73,7 +73,7 @@ class SubscriptionDialog(private val context: AppCompatActivity,
         productPurchaseForever = SubscriptionPurchaseLifetime(context, this)
         // A completed purchase closes the dialog and runs callBack, the same exit as the close
         // button.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             dismiss()
             callBack()
         }

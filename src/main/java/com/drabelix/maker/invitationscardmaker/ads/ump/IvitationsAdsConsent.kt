@@ -22,10 +22,11 @@ private var consentInformation: ConsentInformation? = null
 
 private val deviceID = "TEST_DEVICE_ID_PLACEHOLDER"
 
-fun Activity.requestGoogleConsent(
+fun requestGoogleConsent(
+    activity: Activity,
     deviceId: String = deviceID,
     onConsentCompleted: (Boolean) -> Unit
-) {
+): Unit = with(activity) {
     val context = this
     // When offline, report no consent at once without contacting UMP. isConsentAllowed is left
     // unchanged.
@@ -114,6 +115,7 @@ fun Context.isInternetAvailable(): Boolean {
     val net: NetworkInfo? = cm.activeNetworkInfo
     return net != null && net.isConnectedOrConnecting
 }
+@JvmName("isInternetAvailableStatic") fun isInternetAvailable(context: Context) = context.isInternetAvailable()
 
 /**
  * This is the stricter check. It needs an active network that reports both internet capability and
@@ -133,3 +135,4 @@ fun Context.isNetworkConnectedAndHasInternet(): Boolean {
     return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
             capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
 }
+@JvmName("isNetworkConnectedAndHasInternetStatic") fun isNetworkConnectedAndHasInternet(context: Context) = context.isNetworkConnectedAndHasInternet()

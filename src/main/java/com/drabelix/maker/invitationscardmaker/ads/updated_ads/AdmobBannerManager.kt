@@ -17,6 +17,7 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.tordario.videodownloader.ads.adsconfig.banners.callbacks.BannerCallBack
 import com.drabelix.maker.invitationscardmaker.ads.banners.enums.BannerType
 import com.drabelix.maker.invitationscardmaker.ads.ump.isNetworkConnectedAndHasInternet
+import com.drabelix.maker.invitationscardmaker.remote_config.updated.AdFormat
 import com.drabelix.maker.invitationscardmaker.remote_config.updated.AdItem
 import com.drabelix.maker.invitationscardmaker.utils.AppPreferences
 import com.drabelix.maker.invitationscardmaker.utils.logCustomAdRevenue
@@ -26,6 +27,10 @@ class AdmobBannerManager {
     private var adView: AdView? = null
 
     private val preloadedBannerAds = mutableMapOf<String, AdView>()
+
+    // The screens' form (AdmobBanner): the switch, pro state and network decide whether the ad item may show.
+    fun loadBannerAds(activity: Activity, bannerContainer: FrameLayout, bannerId: String, isBannerLogic: Boolean, isPurchased: Boolean, isNetworkConnected: Boolean, bannerType: BannerType, loadState: BannerCallBack?) =
+        loadBannerAd(activity, bannerContainer, AppPreferences(activity), AdItem("banner", isBannerLogic && !isPurchased && isNetworkConnected, bannerId, AdFormat.Banner, if (bannerType == BannerType.ADAPTIVE_BANNER) com.drabelix.maker.invitationscardmaker.remote_config.updated.AdSize.Adaptive else com.drabelix.maker.invitationscardmaker.remote_config.updated.AdSize.Collapsible), bannerType, loadState)
 
     fun loadBannerAd(
         activity: Activity?,

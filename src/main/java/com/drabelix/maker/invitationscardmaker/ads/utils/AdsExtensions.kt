@@ -65,10 +65,10 @@ object AdsExtensions {
 
                 // 5️⃣ Show Ad with Firebase cooldown
                 AdmobInterManager.showInterAd(
-                    context = this,
-                    prefs = it,
-                    lifecycleScope = lifecycleScope,
-                    cooldownMs = cooldownMs
+                    activity = this,
+                    appPreferences = it,
+                    scope = lifecycleScope,
+                    cooldownMillis = cooldownMs
                 ) {
                     // Routes the caller's callback onto the UI thread whichever thread invokes it.
                     runOnUiThread { onAdClosed?.invoke() }
@@ -76,9 +76,10 @@ object AdsExtensions {
             }
         }
     }
+    @JvmName("showInterstitialAdsFromFirebaseStatic") fun showInterstitialAdsFromFirebase(activity: Activity, lifecycleScope: CoroutineScope, onAdClosed: (() -> Unit)? = null) = activity.showInterstitialAdsFromFirebase(lifecycleScope, onAdClosed)
 
 
-    fun Activity.showSplashInterstitial(onAdClosed: (() -> Unit)? = null) {
+    fun showSplashInterstitial(activity: Activity, onAdClosed: (() -> Unit)? = null): Unit = with(activity) {
         runOnUiThread {
             if (myPrefs == null) myPrefs = AppPreferences(this)
             myPrefs?.let {

@@ -30,7 +30,7 @@ interface AuthApiService {
     @POST("auth/update-profile")
     suspend fun updateProfile(
         @Part("name") name: RequestBody,
-        @Part profile_image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Response<UpdateProfileResponse>
 
 }

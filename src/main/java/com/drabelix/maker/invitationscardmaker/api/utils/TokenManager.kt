@@ -16,6 +16,7 @@ class TokenManager (context: Application) {
     fun getToken(): String?{
         return prefs.getString("", null)
     }
+    @get:JvmName("tokenValue") val token: String? get() = getToken()
 
     fun saveLoginInfoForVerification(email: String, password: String) {
         val editor = prefs.edit()
@@ -47,6 +48,7 @@ class TokenManager (context: Application) {
     fun getEmail(): String?{
         return prefs.getString("email", null)
     }
+    @get:JvmName("emailValue") val email: String? get() = getEmail()
 
     fun setProfileImage(url: String){
         prefs.edit().putString("profile_url", url).apply()

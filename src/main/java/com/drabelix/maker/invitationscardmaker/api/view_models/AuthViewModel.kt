@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 import unnamed.AuthRepository
 
 class AuthViewModel(private val authRepository: AuthRepository) : ViewModel() {
-    fun getUserRegisterResponseLiveData() = authRepository.getUserRegisterResponseLiveData()
-    fun getUserLoginSuccessResponseLiveData() = authRepository.getUserLoginSuccessResponseLiveData()
-    fun getUserForgotPasswordResponseLiveData() = authRepository.getUserForgotPasswordLiveData()
-    fun getUserProfileUpdateResponseLiveData() = authRepository.getUserProfileUpdateResponseLiveData()
-    fun updateUserProfile(name: String, imageFile: File?) {
+    val userRegisterResponseLiveData get() = authRepository.userRegisterResponseLiveData
+    val userLoginSuccessResponseLiveData get() = authRepository.userLoginSuccessResponseLiveData
+    val userForgotPasswordResponseLiveData get() = authRepository.userForgotPasswordLiveData
+    val userProfileUpdateResponseLiveData get() = authRepository.userProfileUpdateResponseLiveData
+    fun updateUserProfile(name: String, file: File?) {
         viewModelScope.launch {
-            authRepository.updateUserProfile(name, imageFile)
+            authRepository.updateUserProfile(name, file)
         }
     }
 

@@ -26,23 +26,23 @@ class EventsViewModel(
     private val eventsRepository: EventsRepository,
 ) : ViewModel() {
 
-    fun getEventAdditionResponseLiveData(): SingleLiveEvent<NetworkResult<EventUploadedResponse>> {
+    val eventAdditionResponseLiveData: SingleLiveEvent<NetworkResult<EventUploadedResponse>> get() {
         return eventsRepository.eventAdditionResponseLiveData
     }
 
-    fun getEventUpdateResponseLiveData(): LiveData<NetworkResult<EventUpdatedResonse>> {
+    val eventUpdateResponseLiveData: LiveData<NetworkResult<EventUpdatedResonse>> get() {
         return eventsRepository.eventUpdateResponseLiveData
     }
 
-    fun getAllEventsLiveData(): LiveData<NetworkResult<ResponseEvent>> {
+    val allEventsLiveData: LiveData<NetworkResult<ResponseEvent>> get() {
         return eventsRepository.eventsResponseLiveData
     }
 
-    fun getDeleteAccountResponseLiveData(): SingleLiveEvent<NetworkResult<ResponseMessage>> {
+    val deleteAccountResponseLiveData: SingleLiveEvent<NetworkResult<ResponseMessage>> get() {
         return eventsRepository.deleteAccountLiveData
     }
 
-    fun getChangePasswordResponseLiveData(): SingleLiveEvent<NetworkResult<ChangePasswordResponse>> {
+    val changePasswordResponseLiveData: SingleLiveEvent<NetworkResult<ChangePasswordResponse>> get() {
         return eventsRepository.changePasswordLiveData
     }
 

@@ -56,7 +56,7 @@ object FilterManager {
         // Blur is only written when the radius is positive, so zero or a negative radius leaves
         // the current blur unchanged.
         if (blurRadius > 0f) {
-            imageView.blur = blurRadius
+            imageView.setBlur(blurRadius)
         }
     }
 

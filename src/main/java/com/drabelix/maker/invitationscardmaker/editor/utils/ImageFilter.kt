@@ -28,7 +28,7 @@ enum class ImageFilter(
         imageView.opacity = opacity
         // Only SOFT sets blur; every other filter leaves the view's current blur value as it is.
         if (this == SOFT) {
-            imageView.blur = 2f
+            imageView.setBlur(2f)
         }
     }
 

@@ -60,7 +60,7 @@ class CategoryChildAdapter(
              // This writes the flag onto the shared item, so it follows the row's current
              // position. With free_templates at 4, rows 0–3 are free and row 4 onward is premium
              // unless the app is purchased.
-             item.premium =  !isPurchased
+             item.isPremium =  !isPurchased
 
         if (!isPurchased){
             holder.binding.imgPro.beVisible()

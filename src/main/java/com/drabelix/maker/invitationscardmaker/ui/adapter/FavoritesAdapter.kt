@@ -53,7 +53,7 @@ class FavoritesAdapter(
                 debug("THUMBNAIL $thumbnail")
                 thumbnail.let { thumbnailUrl ->
                     itemTemplate.loadThumbnail(context as Activity, thumbnailUrl , object :
-                        LoadCallback<Drawable?> {
+                        LoadCallback<Drawable> {
                         override fun onLoaded(data: Drawable?, error: Exception?) {
                             // The spinner is hidden only when a drawable arrives. On a failed load
                             // it stays visible.

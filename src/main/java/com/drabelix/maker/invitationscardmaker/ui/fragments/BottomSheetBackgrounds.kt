@@ -144,7 +144,7 @@ class BottomSheetBackgrounds : BottomSheetDialogFragment(),OnBgCategoriesClickCa
                     item.template_thumbnail
                 ) { downloadedFile ->
                     val data = BackgroundsModel(
-                        path = downloadedFile?.absolutePath
+                        bgAbsolutePath = downloadedFile?.absolutePath
                     )
                     // The listener gets a model even when the path is null, and the sheet closes
                     // either way.

@@ -97,7 +97,7 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment(),
                         AdsExtensions.showInterstitialAdsFromFirebase(
                             activity,
                             lifecycleScope = lifecycleScope,
-                            onAdsDone = {
+                            onAdClosed = {
                                 context?.let { context ->
                                     val intent =
                                         Intent(context, EditorActivity::class.java).apply {
@@ -209,13 +209,13 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment(),
 
     private fun loadCollapsableBanner() {
         admobBanner.loadBannerAds(activity = requireActivity(),
-            container = binding.bannerAd,
+            bannerContainer = binding.bannerAd,
             bannerId = appPreferences.getCollapsibleBannerId(),
-            isRemoteAd = appPreferences.getBoolean("is_banner"),
-            isPremium = appPreferences.isAppPurchased() || appPreferences.isAppPurchasedLifetime(),
-            isConnected = requireActivity().isInternetAvailable(),
+            isBannerLogic = appPreferences.getBoolean("is_banner"),
+            isPurchased = appPreferences.isAppPurchased() || appPreferences.isAppPurchasedLifetime(),
+            isNetworkConnected = requireActivity().isInternetAvailable(),
             bannerType = BannerType.ADAPTIVE_BANNER,
-            callback = object : BannerCallBack {
+            loadState = object : BannerCallBack {
                 override fun onAdFailedToLoad(adError: String) {
                     // The container and its wrapper are both hidden so a failed load leaves no
                     // blank gap in the sheet.

@@ -119,7 +119,7 @@ class FavouritesFragment : BaseFragment(),
     }
 
     private fun attachObserver() {
-        favoritesViewModel.allLiveFavorites.observe(viewLifecycleOwner) { templates ->
+        favoritesViewModel.getAllLiveFavorites().observe(viewLifecycleOwner) { templates ->
             CoroutineScope(Dispatchers.IO).launch {
                 templatesList.clear()
                 templatesList.addAll(templates)
@@ -430,7 +430,7 @@ class FavouritesFragment : BaseFragment(),
 
     override fun onActivityResult(result: PaywallResult) {
         // Set for every paywall result before it is handled.
-        OpenApp.showingAd = true
+        OpenApp.isShowingAd = true
         when (result) {
             is PaywallResult.Purchased -> {
                 logClickEvent(this@FavouritesFragment::class.java.simpleName, "plan_purchased")

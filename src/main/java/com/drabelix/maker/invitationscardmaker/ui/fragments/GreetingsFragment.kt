@@ -20,7 +20,7 @@ import com.drabelix.maker.invitationscardmaker.R
 import com.drabelix.maker.invitationscardmaker.ads.OpenApp
 import com.drabelix.maker.invitationscardmaker.ads.RewardedAdManager
 import com.drabelix.maker.invitationscardmaker.ads.RewardedInterstitialCallBack
-import com.drabelix.maker.invitationscardmaker.ads.setAdShowC
+import com.drabelix.maker.invitationscardmaker.ads.adShowC
 import com.drabelix.maker.invitationscardmaker.ads.utils.AdsExtensions
 import com.drabelix.maker.invitationscardmaker.databinding.DialogeDownloadingBinding
 import com.drabelix.maker.invitationscardmaker.databinding.DialogeProBinding
@@ -263,7 +263,7 @@ class GreetingsFragment : BaseFragment(), OnCategoryClickHomeCallback,
                 // The flag lives on CategoriesDetailActivity, so only the first template tap
                 // across both screens seeds the ad counter from the stored interstitial_count_key.
                 if (CategoriesDetailActivity.isFirstTimeClick) {
-                    setAdShowC(appPreferences.getInt("interstitial_count_key"))
+                    adShowC = appPreferences.getInt("interstitial_count_key")
                     CategoriesDetailActivity.isFirstTimeClick = false
                 }
             if (template.isPremium) {
@@ -279,7 +279,7 @@ class GreetingsFragment : BaseFragment(), OnCategoryClickHomeCallback,
 
 
             "favourite" -> {
-                // Copies the tapped template and stamps addedDate with the current time via
+                // Copies the tapped template and stamps date with the current time via
                 // Date.toString(), which uses the default locale and time zone.
                 val template = TemplateDetail(
                     id = template.id,
@@ -289,7 +289,7 @@ class GreetingsFragment : BaseFragment(), OnCategoryClickHomeCallback,
                     template_res = template.template_res,
                     template_bg = template.template_bg,
                     isPremium = template.isPremium,
-                    addedDate = Date().toString()
+                    date = Date().toString()
                 )
 
                 favoritesViewModel.insertTemplateDetails(template)
@@ -439,7 +439,7 @@ class GreetingsFragment : BaseFragment(), OnCategoryClickHomeCallback,
                             // exception restores both buttons and reports failure.
                             try {
                                 SplashActivity.rewardedInterstitialAd.showRewardAd(
-                                    activity,
+                                    requireActivity(),
                                     object : RewardedInterstitialCallBack.AdRewadedListener {
                                         override fun onAdRewarded(show: Boolean) {
                                             activity?.runOnUiThread {
@@ -550,7 +550,7 @@ class GreetingsFragment : BaseFragment(), OnCategoryClickHomeCallback,
         try {
             // Cleared before launching the paywall. onActivityResult sets it back to true for
             // every result.
-            OpenApp.showingAd = false
+            OpenApp.isShowingAd = false
             // launchIfNeeded shows the paywall only when Constants.ENTITLEMENT_ID is not already
             // active for the user.
             paywallActivityLauncher.launchIfNeeded(Constants.ENTITLEMENT_ID)
@@ -564,7 +564,7 @@ class GreetingsFragment : BaseFragment(), OnCategoryClickHomeCallback,
      * Error both store false, overwriting any earlier true value.
      */
     override fun onActivityResult(result: PaywallResult) {
-        OpenApp.showingAd = true
+        OpenApp.isShowingAd = true
         when (result) {
             is PaywallResult.Purchased -> {
                 logClickEvent(this::class.java.simpleName, "plan_purchased")

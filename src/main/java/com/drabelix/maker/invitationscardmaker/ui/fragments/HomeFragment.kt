@@ -20,7 +20,7 @@ import com.drabelix.maker.invitationscardmaker.R
 import com.drabelix.maker.invitationscardmaker.ads.OpenApp
 import com.drabelix.maker.invitationscardmaker.ads.RewardedAdManager
 import com.drabelix.maker.invitationscardmaker.ads.RewardedInterstitialCallBack
-import com.drabelix.maker.invitationscardmaker.ads.setAdShowC
+import com.drabelix.maker.invitationscardmaker.ads.adShowC
 import com.drabelix.maker.invitationscardmaker.ads.utils.AdsExtensions
 import com.drabelix.maker.invitationscardmaker.databinding.DialogeDownloadingBinding
 import com.drabelix.maker.invitationscardmaker.databinding.DialogeProBinding
@@ -188,7 +188,7 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
         // Any other value of from is ignored.
         when (from) {
             "favourite" -> {
-                // Copies the template with addedAt set to the current time in Date.toString()
+                // Copies the template with date set to the current time in Date.toString()
                 // text.
                 val data = TemplateDetail(
                     id = template.id,
@@ -198,7 +198,7 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
                     template_res = template.template_res,
                     template_bg = template.template_bg,
                     isPremium = template.isPremium,
-                    addedAt = Date().toString()
+                    date = Date().toString()
                 )
                 favoritesViewModel.insertTemplateDetails(data)
                 activity?.let {
@@ -212,7 +212,7 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
                 // stored value. The flag lives on CategoriesDetailActivity, so a click there
                 // counts too.
                 if (CategoriesDetailActivity.isFirstTimeClick) {
-                    setAdShowC(appPreferences.getInt("interstitial_count_key"))
+                    adShowC = appPreferences.getInt("interstitial_count_key")
                     CategoriesDetailActivity.isFirstTimeClick = false
                 }
                 Log.d("homefragment", "onTemplateClick: $template ")
@@ -360,7 +360,7 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
         url.debug()
         url.let {
             activity?.let {
-                loadThumbnail(item.imgTemplate, it, url, object : LoadCallback<Drawable?> {
+                loadThumbnail(item.imgTemplate, it, url, object : LoadCallback<Drawable> {
                     override fun onLoaded(data: Drawable?, exception: Exception?) {
                         // The image view becomes visible only when a drawable actually loaded; on
                         // failure it keeps its layout state.
@@ -406,7 +406,7 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
                             // unblocks dismissal, so the dialog is never left stuck showing the
                             // progress view.
                             try {
-                                SplashActivity.rewardedInterstitialAd.showRewardAd(activity,
+                                SplashActivity.rewardedInterstitialAd.showRewardAd(requireActivity(),
                                     object : RewardedInterstitialCallBack.AdRewadedListener {
                                         override fun onAdRewarded(b: Boolean) {
                                             activity?.runOnUiThread {
@@ -532,7 +532,7 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
             // Turn off the app-open ad while the paywall is in front, so returning from it does
             // not trigger one. onActivityResult turns it back on. launchIfNeeded opens the paywall
             // only when the entitlement is not already active.
-            OpenApp.showingAd = false
+            OpenApp.isShowingAd = false
             paywallActivityLauncher.launchIfNeeded(Constants.ENTITLEMENT_ID)
         } catch (e: Exception) {
             Log.d("PaywallLaunch", "launchPaywallActivity: ${e.message}")
@@ -544,7 +544,7 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
      * even for a user who had bought before.
      */
     override fun onActivityResult(result: PaywallResult) {
-        OpenApp.showingAd = true
+        OpenApp.isShowingAd = true
         when (result) {
             is PaywallResult.Purchased -> {
                 logClickEvent(javaClass.simpleName, "plan_purchased")

@@ -92,7 +92,7 @@ class MyWorkFragment : BaseFragment(), OnDraftClickCallback, OnCompletedWorkClic
 
 
     private fun setupTabBar() {
-        binding.tabBar.setOnTabSelectedListener { position ->
+        binding.tabBar.onTabSelectedListener = { position ->
             when (position) {
                 0 -> {
                     logClickEvent(this::class.java.simpleName, "btn_completed")

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.SkuDetails
 import com.drabelix.maker.invitationscardmaker.R
 import com.drabelix.maker.invitationscardmaker.ads.LargeNativeAdsHelper
-import com.drabelix.maker.invitationscardmaker.ads.setAdShowC
+import com.drabelix.maker.invitationscardmaker.ads.adShowC
 import com.drabelix.maker.invitationscardmaker.ads.utils.AdsExtensions
 import com.drabelix.maker.invitationscardmaker.databinding.ActivityOnboardingBinding
 import com.drabelix.maker.invitationscardmaker.inapp.SubscriptionPurchase
@@ -107,7 +107,7 @@ class OnboardingActivity : BaseActivity() {
 
         // A completed purchase goes straight to the main screen, so neither the ad nor the pro
         // screen is shown.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             startNewActivity(this, MainActivity::class.java)
             finish()
 
@@ -125,7 +125,7 @@ class OnboardingActivity : BaseActivity() {
                 }
             } else {
 
-                setAdShowC(appPreferences.getInt("interstitial_count_key"))
+                adShowC = appPreferences.getInt("interstitial_count_key")
 
                 AdsExtensions.showInterstitialAdsFromFirebase(this, lifecycleScope) {
                     navigateFirstTimeProAfterSplash(this, appPreferences)
@@ -543,7 +543,7 @@ class OnboardingActivity : BaseActivity() {
                                 }
                             } else {
 
-                                setAdShowC(appPreferences.getInt("interstitial_count_key"))
+                                adShowC = appPreferences.getInt("interstitial_count_key")
 
                                 AdsExtensions.showInterstitialAdsFromFirebase(
                                     this@OnboardingActivity,

@@ -67,7 +67,7 @@ class LimitedTimeOfferDialogFragment : DialogFragment(),
 
         // The listener is set on SubscriptionPurchase itself, not on the instance above, and
         // closes the dialog once a plan is bought.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             logClickEvent(
                 javaClass.simpleName, "plan_purchased"
             )

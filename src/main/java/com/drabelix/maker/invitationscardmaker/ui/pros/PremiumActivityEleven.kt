@@ -79,7 +79,7 @@ class PremiumActivityEleven : BaseActivity(), SubscriptionPurchase.SubsPurchaseL
 
         // After a purchase completes, a screen opened from "splash" hands off to MainActivity. Any
         // other caller is simply finished.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             if (fromScreen == "splash"){
                 startNewActivity(this, MainActivity::class.java)
                 finish()

@@ -146,9 +146,9 @@ class PremiumActivityFour : BaseActivity(), SubscriptionPurchase.SubsPurchaseLis
                         // without waiting for any of these callbacks.
                         admobInterstitial.loadInterstitialAd(
                             this@PremiumActivityFour as Activity,
-                            getAppPreferences().getInterstitialMainId(),
-                            getAppPreferences().getBoolean("is_main_interstitial"),
-                            getAppPreferences().isAppPurchased() || getAppPreferences().isAppPurchasedLifetime(),
+                            appPreferences.getInterstitialMainId(),
+                            appPreferences.getBoolean("is_main_interstitial"),
+                            appPreferences.isAppPurchased() || appPreferences.isAppPurchasedLifetime(),
                             isInternetAvailable(),
                             object : InterstitialOnLoadCallBack {
                                 override fun onAdLoaded() {
@@ -270,13 +270,13 @@ class PremiumActivityFour : BaseActivity(), SubscriptionPurchase.SubsPurchaseLis
     private fun fetchAndSetValues() {
 
 
-        binding.tvPriceMonthly.text = getAppPreferences().getMonthlyPrice()
+        binding.tvPriceMonthly.text = appPreferences.getMonthlyPrice()
         // Throws when no monthly price is stored.
-        val priceMonthlyWithSymbolString = getAppPreferences().getMonthlyPrice()!!
+        val priceMonthlyWithSymbolString = appPreferences.getMonthlyPrice()!!
 
         val currencySymbol = extractCurrencySymbol(priceMonthlyWithSymbolString)
 
-        val priceMonthlyValue = extractPrice(getAppPreferences().getMonthlyPrice()!!)
+        val priceMonthlyValue = extractPrice(appPreferences.getMonthlyPrice()!!)
 
         priceMonthlyValue?.let {
             val newMonthly = it
@@ -285,7 +285,7 @@ class PremiumActivityFour : BaseActivity(), SubscriptionPurchase.SubsPurchaseLis
             String.format(Locale.ENGLISH, "%.2f", perDay)
         }
 
-        val priceYearlyValue = extractPrice(getAppPreferences().getYearlyPrice()!!)
+        val priceYearlyValue = extractPrice(appPreferences.getYearlyPrice()!!)
 
         priceYearlyValue?.let {
             val newYearly = it
@@ -314,12 +314,12 @@ class PremiumActivityFour : BaseActivity(), SubscriptionPurchase.SubsPurchaseLis
             )
         )
 
-        binding.tvPrceYearly.text = getAppPreferences().getYearlyPrice()
+        binding.tvPrceYearly.text = appPreferences.getYearlyPrice()
 
         val priceInfoText = getString(
             R.string.subscription_info_yearly_monthly,
-            getAppPreferences().getYearlyPrice(),
-            getAppPreferences().getMonthlyPrice()
+            appPreferences.getYearlyPrice(),
+            appPreferences.getMonthlyPrice()
 
         )
         binding.tvSubsDetails.text = priceInfoText
@@ -400,11 +400,11 @@ class PremiumActivityFour : BaseActivity(), SubscriptionPurchase.SubsPurchaseLis
     override fun alreadySubscribed() {
         // Stored in preferences, and the close button passes this flag to the interstitial loader
         // as the purchased state.
-        getAppPreferences().setAppPurchased(true)
+        appPreferences.setAppPurchased(true)
     }
 
     override fun notSubscribed() {
-        getAppPreferences().setAppPurchased(false)
+        appPreferences.setAppPurchased(false)
     }
 
     override fun monthlyOfferProductDetailsFetched(skuDetails: SkuDetails) {
@@ -429,11 +429,11 @@ class PremiumActivityFour : BaseActivity(), SubscriptionPurchase.SubsPurchaseLis
     override fun productAlreadyPurchased() {
         // Stored in preferences, and the close button passes this flag together with the
         // subscription flag as the purchased state.
-        getAppPreferences().setAppPurchasedLifetime(true)
+        appPreferences.setAppPurchasedLifetime(true)
     }
 
     override fun productNotPurchased() {
-        getAppPreferences().setAppPurchasedLifetime(false)
+        appPreferences.setAppPurchasedLifetime(false)
     }
 
     override fun onBackPressed() {

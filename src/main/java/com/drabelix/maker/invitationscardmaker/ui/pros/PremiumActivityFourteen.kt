@@ -69,7 +69,7 @@ class PremiumActivityFourteen : BaseActivity(), SubscriptionPurchase.SubsPurchas
         // The listener is registered through a static setter and routes by fromScreen: splash
         // opens MainActivity first, hateAds runs the shared callback, and every branch finishes
         // this screen.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             logClickEvent(javaClass.simpleName,"plan_purchased")
             if (fromScreen == "splash") {
                 startNewActivity(this, MainActivity::class.java)
@@ -106,8 +106,8 @@ class PremiumActivityFourteen : BaseActivity(), SubscriptionPurchase.SubsPurchas
         // Treats a month as four weeks: a numeric price of 12 shows 3 per week. The currency
         // symbol is extracted separately and placed in front.
         binding.tvMonthlyPricePerWeek.text =
-            getString(R.string._just) + " " + extractCurrencySymbol(appPreferences.getMonthlyNoTrialPrice()) + " " + (extractNumericPrice(
-                appPreferences.getMonthlyNoTrialPrice()
+            getString(R.string._just) + " " + appPreferences.getMonthlyNoTrialPrice().extractCurrencySymbol() + " " + ((
+                appPreferences.getMonthlyNoTrialPrice().extractNumericPrice()
             ) / 4) + getString(R.string._week)
         binding.tvPerWeekPrice.text =
             getString(R.string.then) + " " + appPreferences.getWeeklyTrialPrice() + getString(R.string._week)

@@ -58,7 +58,7 @@ class PremiumActivityNine : BaseActivity(),
 
         // After a purchase, a splash entry continues to MainActivity, a "hateAds" entry runs the
         // shared callback if one is set, and every other entry just closes this screen.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             logClickEvent(javaClass.simpleName, "plan_purchased")
             if (fromScreen.equals("splash")) {
                 startNewActivity(MainActivity::class.java)
@@ -103,7 +103,7 @@ class PremiumActivityNine : BaseActivity(),
                 }else{
                     AdsExtensions.showInterstitialAdsFromFirebase(
                         this, lifecycleScope,
-                        onAdDismissed = {
+                        onAdClosed = {
                             startNewActivity(MainActivity::class.java)
                             finish()
                         },
@@ -112,7 +112,7 @@ class PremiumActivityNine : BaseActivity(),
             } else if (fromScreen.equals("hateAds")) {
                 AdsExtensions.showInterstitialAdsFromFirebase(
                     this, lifecycleScope,
-                    onAdDismissed = {
+                    onAdClosed = {
                         AdsExtensions.onHateAdClosed?.let { it() }
                         finish()
                     },
@@ -121,7 +121,7 @@ class PremiumActivityNine : BaseActivity(),
             } else {
                 AdsExtensions.showInterstitialAdsFromFirebase(
                     this, lifecycleScope,
-                    onAdDismissed = {
+                    onAdClosed = {
                         finish()
                     },
                 )

@@ -63,7 +63,7 @@ class PremiumActivityOne : BaseActivity(), SubscriptionPurchase.SubsPurchaseList
 
         // After a purchase this uses the same routing as the close button and back press: a splash
         // entry moves on to MainActivity, any other entry just finishes.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             if (fromScreen == "splash") {
                 startNewActivity(MainActivity::class.java)
                 finish()

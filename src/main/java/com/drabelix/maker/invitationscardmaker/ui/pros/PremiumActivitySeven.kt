@@ -73,7 +73,7 @@ class PremiumActivitySeven : BaseActivity(), SubscriptionPurchase.SubsPurchaseLi
 
         // After a purchase, a paywall opened from splash continues to MainActivity; from anywhere
         // else it returns to the caller.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
 
             if (fromScreen == "splash") {
                 startNewActivity(this, MainActivity::class.java)
@@ -150,7 +150,7 @@ class PremiumActivitySeven : BaseActivity(), SubscriptionPurchase.SubsPurchaseLi
             closeButton.safeClickListener {
                 logClickEvent(this@PremiumActivitySeven.javaClass.simpleName, "close_btn")
                 // Flag is set before leaving so the offer dialog can be shown afterwards.
-                ChristmasOfferSubscriptionDialog.setShowOfferDialog(true)
+                ChristmasOfferSubscriptionDialog.showOfferDialog = true
                 if (fromScreen == "splash") {
                     startNewActivity(this@PremiumActivitySeven, MainActivity::class.java)
                     finish()

@@ -68,9 +68,9 @@ class PremiumActivitySeventeen : BaseActivity(),
     private fun fetchAndSetValues() {
         // Prices come from stored preferences, not from the loaded packages, and render as
         // "<price> • <label>".
-        binding.tvLifeTimePrice.text = "${getAppPreferences().lifetimePrice} • ${getString(R.string.lifetime)}"
-        binding.tvPerMonthPrice.text = "${getAppPreferences().monthlyNoTrialPrice} • ${getString(R.string.monthly)}"
-        binding.tvYearlyPrice.text = "${getString(R.string.then)} ${getAppPreferences().yearlyPrice} ${getString(R.string.yearly)}"
+        binding.tvLifeTimePrice.text = "${appPreferences.lifetimePrice} • ${getString(R.string.lifetime)}"
+        binding.tvPerMonthPrice.text = "${appPreferences.monthlyNoTrialPrice} • ${getString(R.string.monthly)}"
+        binding.tvYearlyPrice.text = "${getString(R.string.then)} ${appPreferences.yearlyPrice} ${getString(R.string.yearly)}"
     }
 
 
@@ -226,15 +226,15 @@ class PremiumActivitySeventeen : BaseActivity(),
 
 
     override fun onSubscriptionActive() {
-        getAppPreferences().appPurchased = true
+        appPreferences.appPurchased = true
     }
 
     override fun onSubscriptionInactive() {
-        getAppPreferences().appPurchased = false
+        appPreferences.appPurchased = false
     }
 
     override fun onPurchaseSuccess() {
-        getAppPreferences().appPurchased = true
+        appPreferences.appPurchased = true
         logClickEvent(javaClass.simpleName, "plan_purchased")
 
         // Unlike closing, the hate-ads path here finishes right away, with no interstitial, and
@@ -273,17 +273,17 @@ class PremiumActivitySeventeen : BaseActivity(),
 
     override fun onLifetimeProductLoaded(packageOffer: Package) {
         lifetimePackage = packageOffer
-        getAppPreferences().appPurchasedLifetime = false
+        appPreferences.appPurchasedLifetime = false
     }
 
-    override fun onError(message: String) {
+    override fun onError(message: String?) {
         this.showToast(getString(R.string.something_went_wrong))
     }
 
     private fun updateSubscriptionDetailsText() = binding.apply{
-        val monthlyPrice = getAppPreferences().monthlyNoTrialPrice
-        val lifetimePrice = getAppPreferences().lifetimePrice
-        val yearlyPrice = getAppPreferences().yearlyPrice
+        val monthlyPrice = appPreferences.monthlyNoTrialPrice
+        val lifetimePrice = appPreferences.lifetimePrice
+        val yearlyPrice = appPreferences.yearlyPrice
 
 
         // The three plan lines are followed by a blank line. The legal strings are appended with

@@ -254,7 +254,7 @@ class PremiumActivitySix : BaseActivity(),
                 // load, and the callbacks ignore the outcome.
                 admobInterstitial.loadInterstitialAd(
                     this@PremiumActivitySix,
-                    appPreferences.interstitialMainId,
+                    appPreferences.getInterstitialMainId(),
                     appPreferences.getBoolean("is_main_interstitial"),
                     appPreferences.isAppPurchased || appPreferences.isAppPurchasedLifetime,
                     isInternetAvailable(this@PremiumActivitySix),

@@ -72,7 +72,7 @@ class PremiumActivitySixteen: BaseActivity(), SubscriptionPurchase.SubsPurchaseL
 
                 else -> {
                     if (PreviewActivity.isFromPremiumPro) {
-                        PreviewActivity.fromPremiumPro = false
+                        PreviewActivity.isFromPremiumPro = false
                     }
                     finish()
                 }
@@ -96,8 +96,8 @@ class PremiumActivitySixteen: BaseActivity(), SubscriptionPurchase.SubsPurchaseL
         binding.tvPerMonthPrice.text = "${getString(R.string.only)} " + "${appPreferences.weeklyPrice}${getString(R.string._week)}"
         // Divides the no-trial monthly price by 4 to get a per-week figure, so a monthly price of
         // 20 shows as 5 per week. The trial line below uses monthlyPrice instead.
-        binding.tvMonthlyPricePerWeek.text = "${getString(R.string._just)} " + "${extractCurrencySymbol(appPreferences.monthlyNoTrialPrice)} " +
-                (extractNumericPrice(appPreferences.monthlyNoTrialPrice)/4) + "${getString(R.string._week)}"
+        binding.tvMonthlyPricePerWeek.text = "${getString(R.string._just)} " + "${appPreferences.monthlyNoTrialPrice.extractCurrencySymbol()} " +
+                (appPreferences.monthlyNoTrialPrice.extractNumericPrice()/4) + "${getString(R.string._week)}"
 
 
         binding.tvPerWeekPrice.text = "${getString(R.string.then)} " + "${appPreferences.monthlyPrice}${getString(R.string._month)}"
@@ -143,7 +143,7 @@ class PremiumActivitySixteen: BaseActivity(), SubscriptionPurchase.SubsPurchaseL
 
                 else -> {
                     if (PreviewActivity.isFromPremiumPro) {
-                        PreviewActivity.fromPremiumPro = false
+                        PreviewActivity.isFromPremiumPro = false
                         // Only the close path sets proClosedNow. The purchase path clears
                         // fromPremiumPro alone.
                         PreviewActivity.proClosedNow = true
@@ -298,7 +298,7 @@ class PremiumActivitySixteen: BaseActivity(), SubscriptionPurchase.SubsPurchaseL
     /**
      * This screen prices only the weekly and monthly products, so other fetched SKUs are ignored.
      */
-    override fun lifetimeProductDetailsFetched(mainSku: SkuDetails) {}
+    override fun lifetimeProductDetailsFetched(mainSku: SkuDetails?) {}
     override fun yearProductDetailsFetched(skuDetails: SkuDetails) {}
     override fun monthNoTrialProductDetailsFetched(skuDetails: SkuDetails) {}
     override fun monthlyOfferProductDetailsFetched(skuDetails: SkuDetails) {}

@@ -71,7 +71,7 @@ class PremiumActivityTen : BaseActivity(), SubscriptionPurchase.SubsPurchaseList
 
         // After a purchase, "splash" goes on to MainActivity, "hateAds" runs the hate-ads
         // callback, and anything else just closes this screen.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             logClickEvent(javaClass.simpleName, "plan_purchased")
             when (fromScreen) {
                 "splash" -> {

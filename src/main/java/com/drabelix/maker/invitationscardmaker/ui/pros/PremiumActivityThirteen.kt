@@ -58,7 +58,7 @@ class PremiumActivityThirteen : BaseActivity(), SubscriptionPurchase.SubsPurchas
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             // After a purchase completes, a launch from the splash screen continues to
             // MainActivity; any other caller returns by finishing.
             if (fromScreen == "splash") {
@@ -190,7 +190,7 @@ class PremiumActivityThirteen : BaseActivity(), SubscriptionPurchase.SubsPurchas
         binding.btnClosePro.safeClickListener {
             logClickEvent(javaClass.simpleName, "btn_close")
             // Set on every close path, before the screen is left.
-            ChristmasOfferSubscriptionDialog.setShowOfferDialog(true)
+            ChristmasOfferSubscriptionDialog.showOfferDialog = true
             // Only "splash" continues to MainActivity; "main" and any other value, including "",
             // just finish.
             when (fromScreen) {

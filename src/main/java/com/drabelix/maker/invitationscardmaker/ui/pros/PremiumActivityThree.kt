@@ -63,7 +63,7 @@ class PremiumActivityThree : BaseActivity(), SubscriptionPurchase.SubsPurchaseLi
 
         // Registered on the class rather than on this instance. After a purchase, a user who came
         // from splash goes on to MainActivity instead of returning to the splash screen.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             if (fromScreen == "splash") {
                 startNewActivity(MainActivity::class.java)
                 finish()

@@ -87,7 +87,7 @@ class PremiumActivityTwelve : BaseActivity(),
 
         // Runs after a completed purchase. An entry from "splash" continues to MainActivity; any
         // other entry just closes and returns to the caller.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             if (fromScreen == "splash") {
                 startNewActivity(MainActivity::class.java)
                 finish()
@@ -154,7 +154,7 @@ class PremiumActivityTwelve : BaseActivity(),
             // every other value only finishes.
             btnClosePro.safeClickListener {
                 logClickEvent(this@PremiumActivityTwelve::class.java.simpleName, "btn_close")
-                ChristmasOfferSubscriptionDialog.setShowOfferDialog(true)
+                ChristmasOfferSubscriptionDialog.showOfferDialog = true
 
                 when (fromScreen) {
                     "splash" -> {

@@ -67,7 +67,7 @@ class PremiumActivityTwo : BaseActivity(), SubscriptionPurchase.SubsPurchaseList
         backButtonAfterDelay()
         // When this screen was opened from the splash screen, MainActivity is started before
         // finishing, so a completed purchase leads to the main screen.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             if (fromScreen == "splash") {
                 startNewActivity(MainActivity::class.java)
                 finish()
@@ -221,17 +221,17 @@ class PremiumActivityTwo : BaseActivity(), SubscriptionPurchase.SubsPurchaseList
      * 0.33/day, and a yearly price of 59.99 as 0.16/day.
      */
     private fun fetchAndSetValues() {
-        binding.tvPrceMonthly.text = "Then ${getAppPreferences().getMonthlyPrice()}/month"
+        binding.tvPrceMonthly.text = "Then ${appPreferences.getMonthlyPrice()}/month"
         // The currency symbol is read from the monthly price only and reused for the yearly daily
         // price.
-        val currency = extractCurrencySymbol(getAppPreferences().getMonthlyPrice()!!)
-        val monthlyPrice = extractPrice(getAppPreferences().getMonthlyPrice()!!)
+        val currency = extractCurrencySymbol(appPreferences.getMonthlyPrice()!!)
+        val monthlyPrice = extractPrice(appPreferences.getMonthlyPrice()!!)
         val dailyPriceMonthly = monthlyPrice?.div(30)
         val formattedValueMonthly = dailyPriceMonthly?.let {
             String.format(Locale.ENGLISH, "%.2f", dailyPriceMonthly)
         }
         binding.tvPriceDailyFromMonth.text = "$currency $formattedValueMonthly/day"
-        val annuallyPrice = extractPrice(getAppPreferences().getYearlyPrice()!!)
+        val annuallyPrice = extractPrice(appPreferences.getYearlyPrice()!!)
         val dailyPriceAnnually = annuallyPrice?.div(365)
         val formattedValueAnnually = dailyPriceAnnually?.let {
             String.format(Locale.ENGLISH, "%.2f", dailyPriceAnnually)
@@ -243,8 +243,8 @@ class PremiumActivityTwo : BaseActivity(), SubscriptionPurchase.SubsPurchaseList
         val discountedPrice = annuallyPrice
         val percentage = calculatePercentage(originalPrice!!, discountedPrice!!)
         binding.tvPercent.text = "Save $percentage%"
-        binding.tvPrceYearly.text = "${getAppPreferences().getYearlyPrice()}/year"
-        binding.tvPrceLifeTime.text = "${getAppPreferences().getLifetimePrice()}/lifetime"
+        binding.tvPrceYearly.text = "${appPreferences.getYearlyPrice()}/year"
+        binding.tvPrceLifeTime.text = "${appPreferences.getLifetimePrice()}/lifetime"
     }
 
     /**
@@ -337,11 +337,11 @@ class PremiumActivityTwo : BaseActivity(), SubscriptionPurchase.SubsPurchaseList
      * Persists the subscription state reported by the billing client so other screens can read it.
      */
     override fun alreadySubscribed() {
-        getAppPreferences().setAppPurchased(true)
+        appPreferences.setAppPurchased(true)
     }
 
     override fun notSubscribed() {
-        getAppPreferences().setAppPurchased(false)
+        appPreferences.setAppPurchased(false)
     }
 
     override fun lifetimeProductDetailsFetched(mainSku: SkuDetails?) {
@@ -352,11 +352,11 @@ class PremiumActivityTwo : BaseActivity(), SubscriptionPurchase.SubsPurchaseList
      * Persists the lifetime purchase state separately from the subscription flag.
      */
     override fun productAlreadyPurchased() {
-        getAppPreferences().setAppPurchasedLifetime(true)
+        appPreferences.setAppPurchasedLifetime(true)
     }
 
     override fun productNotPurchased() {
-        getAppPreferences().setAppPurchasedLifetime(false)
+        appPreferences.setAppPurchasedLifetime(false)
     }
 
     /**

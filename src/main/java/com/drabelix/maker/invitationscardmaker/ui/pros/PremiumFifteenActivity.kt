@@ -74,7 +74,7 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
         // close button, but without the interstitial. Splash opens MainActivity, hateAds runs the
         // stored callback, and anything else clears PreviewActivity's premium flag and marks the
         // pro screen as just closed.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             logClickEvent(javaClass.simpleName, "plan_purchased")
             if (fromScreen == "splash") {
                 startNewActivity(this, MainActivity::class.java)
@@ -84,9 +84,9 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
                     AdsExtensions.onHateAdClosed?.invoke()
                     finish()
                 } else {
-                    if (PreviewActivity.isFromPremiumPro()) {
-                        PreviewActivity.setFromPremiumPro(false)
-                        PreviewActivity.setProClosedNow(true)
+                    if (PreviewActivity.isFromPremiumPro) {
+                        PreviewActivity.isFromPremiumPro = false
+                        PreviewActivity.proClosedNow = true
                     }
                     finish()
                 }
@@ -95,7 +95,7 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
 
         // Only one monthly card is shown. Its changeStyle call also makes it the default
         // selection, and the sub-info line of the hidden card is removed.
-        if (getAppPreferences().getBoolean("is_monthly_free_trial_plan")){
+        if (appPreferences.getBoolean("is_monthly_free_trial_plan")){
             binding.cardMonthlyPlan.beGone()
             binding.tvMonthlyBestValue.beGone()
             binding.cardMonthlyFreeTrailPlan.beVisible()
@@ -112,7 +112,7 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
         }
 
         // The lifetime card replaces the yearly card, so plans 4 and 5 are never offered together.
-        if (getAppPreferences().getBoolean("is_life_time_plan",false)){
+        if (appPreferences.getBoolean("is_life_time_plan",false)){
             binding.cardYearlyPlan.beGone()
             binding.cardLifeTimePlan.beVisible()
             binding.tvYearlySubInfo.beGone()
@@ -150,16 +150,16 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
     override fun onDestroy() {
         // The flag is cleared here as well, so it does not stay raised after this screen is gone,
         // whichever way it closes.
-        OpenApp.setInterstitialShown(false)
+        OpenApp.isInterstitialShown = false
         super.onDestroy()
     }
 
     private fun fetchAndSetValues() {
-        val weeklyPriceFromRemote = getAppPreferences().getWeeklyPrice()
-        val monthlyNoTrailPriceFromRemote = getAppPreferences().getMonthlyNoTrialPrice()
-        val monthlyPriceFromRemote = getAppPreferences().getMonthlyPrice()
-        val yearlyPriceFromRemote = getAppPreferences().getYearlyPrice()
-        val lifetimePriceFromRemote = getAppPreferences().getLifetimePrice()
+        val weeklyPriceFromRemote = appPreferences.getWeeklyPrice()
+        val monthlyNoTrailPriceFromRemote = appPreferences.getMonthlyNoTrialPrice()
+        val monthlyPriceFromRemote = appPreferences.getMonthlyPrice()
+        val yearlyPriceFromRemote = appPreferences.getYearlyPrice()
+        val lifetimePriceFromRemote = appPreferences.getLifetimePrice()
 
         binding.tvWeeklySubInfo.text =
             getString(R.string.weekly_sub_info, weeklyPriceFromRemote)
@@ -249,9 +249,9 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
         // runs only inside the interstitial's completion callback, so the screen stays until the
         // ad flow ends.
         ivClose.safeClickListener {
-            OpenApp.setInterstitialShown(false)
+            OpenApp.isInterstitialShown = false
             logClickEvent(this@PremiumFifteenActivity.javaClass.simpleName, "close_btn")
-            ChristmasOfferSubscriptionDialog.setShowOfferDialog(true)
+            ChristmasOfferSubscriptionDialog.showOfferDialog = true
             if (fromScreen == "splash") {
                 startNewActivity(this@PremiumFifteenActivity, MainActivity::class.java)
                 finish()
@@ -263,9 +263,9 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
                     }
                 } else {
                     AdsExtensions.showInterstitialAdsFromFirebase(this@PremiumFifteenActivity, lifecycleScope) {
-                        if (PreviewActivity.isFromPremiumPro()) {
-                            PreviewActivity.setFromPremiumPro(false)
-                            PreviewActivity.setProClosedNow(true)
+                        if (PreviewActivity.isFromPremiumPro) {
+                            PreviewActivity.isFromPremiumPro = false
+                            PreviewActivity.proClosedNow = true
                         }
                         finish()
                     }
@@ -326,7 +326,7 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
                 tvMonthlyBestValue2.beVisible()
                 // ifBlank turns an empty or whitespace-only remote text into null, so the elvis
                 // falls back to the bundled trial string.
-                tvPurchaseBtn.text =  getAppPreferences().getString("pro_13_trail_btn_text").ifBlank { null } ?: getString(R.string._3_day_free_trial)
+                tvPurchaseBtn.text =  appPreferences.getString("pro_13_trail_btn_text").ifBlank { null } ?: getString(R.string._3_day_free_trial)
                 ivSecurity.beVisible()
                 tvNoComitment.beVisible()
                 selectedOffer = 3
@@ -361,7 +361,7 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
                     if (it.isBillingClientReady()) {
                         val productDetails = weeklySKU
                         productDetails?.let { skuDetails ->
-                            OpenApp.setInterstitialShown(true)
+                            OpenApp.isInterstitialShown = true
                             // The interstitial flag is raised before the billing flow opens.
                             // Closing the screen and onDestroy clear it again.
                             subscriptionPurchase!!.purchaseProduct(skuDetails, "purchased_weekly")
@@ -377,7 +377,7 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
                     if (it.isBillingClientReady()) {
                         val productDetails = monthlyNoTrialSKU
                         productDetails?.let { skuDetails ->
-                            OpenApp.setInterstitialShown(true)
+                            OpenApp.isInterstitialShown = true
                             subscriptionPurchase!!.purchaseProduct(skuDetails, "purchased_monthly_notrial")
                         } ?: showToast(this, getString(R.string.something_went_wrong))
                     } else {
@@ -390,7 +390,7 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
                     if (it.isBillingClientReady()) {
                         val productDetails = monthlySKU
                         productDetails?.let { skuDetails ->
-                            OpenApp.setInterstitialShown(true)
+                            OpenApp.isInterstitialShown = true
                             subscriptionPurchase!!.purchaseProduct(skuDetails, "purchased_monthly")
                         } ?: showToast(this, getString(R.string.something_went_wrong))
                     } else {
@@ -404,7 +404,7 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
                     if (it.isBillingClientReady()) {
                         val productDetails = annuallySKU
                         productDetails?.let { skuDetails ->
-                            OpenApp.setInterstitialShown(true)
+                            OpenApp.isInterstitialShown = true
                             subscriptionPurchase!!.purchaseProduct(skuDetails, "purchased_yearly")
                         } ?: showToast(this, getString(R.string.something_went_wrong))
                     } else {
@@ -418,7 +418,7 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
                     if (it.isBillingClientReady()) {
                         val productDetails = lifetimeSKU
                         productDetails?.let { skuDetails ->
-                            OpenApp.setInterstitialShown(true)
+                            OpenApp.isInterstitialShown = true
                             productPurchaseForever!!.purchaseProduct(skuDetails, "purchased_lifetime")
                         } ?: showToast(this, getString(R.string.something_went_wrong))
                     } else {
@@ -466,11 +466,11 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
      * true and false.
      */
     override fun alreadySubscribed() {
-        getAppPreferences().setAppPurchased(true)
+        appPreferences.setAppPurchased(true)
     }
 
     override fun notSubscribed() {
-        getAppPreferences().setAppPurchased(false)
+        appPreferences.setAppPurchased(false)
     }
 
     /**
@@ -484,10 +484,10 @@ class PremiumFifteenActivity : BaseActivity(), SubscriptionPurchaseLifetime.Subs
      * Lifetime ownership is stored in a flag separate from the subscription flag.
      */
     override fun productAlreadyPurchased() {
-        getAppPreferences().setAppPurchasedLifetime(true)
+        appPreferences.setAppPurchasedLifetime(true)
     }
 
     override fun productNotPurchased() {
-        getAppPreferences().setAppPurchasedLifetime(false)
+        appPreferences.setAppPurchasedLifetime(false)
     }
 }

@@ -53,7 +53,7 @@ class ScreenShotDetectionProDialogFragment : DialogFragment(), SubscriptionPurch
 
         // A completed purchase is the only path besides btnClose that dismisses the dialog, since
         // it is not cancelable.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             logClickEvent(this.javaClass.simpleName, "plan_purchased")
             dialog?.dismiss()
         }

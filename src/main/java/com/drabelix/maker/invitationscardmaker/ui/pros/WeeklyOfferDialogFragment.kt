@@ -58,7 +58,7 @@ class WeeklyOfferDialogFragment : DialogFragment(), SubscriptionPurchase.SubsPur
         setupPlansPrices()
 
         // On a completed purchase the event is logged and the dialog closes.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             logClickEvent(this@WeeklyOfferDialogFragment.javaClass.simpleName, "plan_purchased")
             dialog?.dismiss()
         }
@@ -218,6 +218,6 @@ class WeeklyOfferDialogFragment : DialogFragment(), SubscriptionPurchase.SubsPur
         appPreferences.setAppPurchasedLifetime(false)
     }
 
-    override fun lifetimeProductDetailsFetched(mainSku: SkuDetails) {
+    override fun lifetimeProductDetailsFetched(mainSku: SkuDetails?) {
     }
 }

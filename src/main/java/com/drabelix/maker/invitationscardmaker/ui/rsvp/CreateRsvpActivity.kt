@@ -120,7 +120,7 @@ class CreateRsvpActivity : BaseActivity() {
             && city.isNotEmpty() && state.isNotEmpty() && dateTime.isNotEmpty()
         ) {
             // The guest count is not part of the check above and is sent as text.
-            val guestsNumber = customNumberPicker.getCurrentNumber().toString()
+            val guestsNumber = customNumberPicker.currentNumber.toString()
             val uri = File(filePath)
             val event =
                 Event(title, type, hostName, address, city, city, state, dateTime, guestsNumber, uri)

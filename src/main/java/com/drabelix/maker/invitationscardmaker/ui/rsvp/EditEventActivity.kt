@@ -201,8 +201,8 @@ class EditEventActivity : BaseActivity() {
             val id = eventItem?.id!!
             val userId = eventItem?.user_id!!
             // Member count is taken from the picker, not from eventItem, and sent as a string.
-            val members = customNumberPicker.getCurrentNumber().toString()
-            // The address text is sent as both address and venue.
+            val members = customNumberPicker.currentNumber.toString()
+            // The address text is sent as both location and street.
             val body = EventUpdateRequest(
                 id = id,
                 user_id = userId,
@@ -211,8 +211,8 @@ class EditEventActivity : BaseActivity() {
                 host_name = hostName,
                 date_time = dateTime,
                 members = members,
-                address = address,
-                venue = address,
+                location = address,
+                street = address,
                 city = city,
                 state = state
             )

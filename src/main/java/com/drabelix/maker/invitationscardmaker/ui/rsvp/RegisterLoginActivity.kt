@@ -176,7 +176,7 @@ class RegisterLoginActivity : BaseActivity() {
                         result.data?.user?.let { user ->
                             tokenManager.saveToken(user.token)
                             tokenManager.saveLoginInfoForProfile(
-                                userId = user.id,
+                                uid = user.id,
                                 name = user.name,
                                 email = user.email
                             )
@@ -192,7 +192,7 @@ class RegisterLoginActivity : BaseActivity() {
 
                         // When sign-in was opened from the preview screen, finishing returns there
                         // instead of starting a new main screen.
-                        if (MainActivity.isFromPreviewScreen()) {
+                        if (MainActivity.isFromPreviewScreen) {
                             finish()
                         } else {
                             startNewActivity(MainActivity::class.java)

@@ -56,7 +56,7 @@ class RsvpActivity : BaseActivity() {
 
         initObserver()
 
-        setUpdateTitle{ title ->
+        updateTitle = { title ->
             binding.layoutToolBar.tvTitle.text = title
         }
 
@@ -82,7 +82,7 @@ class RsvpActivity : BaseActivity() {
 
     private fun setupToolbar() {
         binding.layoutToolBar.apply {
-            beInVisible(btnSearch)
+            btnSearch.beInVisible()
             beGone(btnPro)
             btnBack.setOnClickListener {
                 onBackPressed()

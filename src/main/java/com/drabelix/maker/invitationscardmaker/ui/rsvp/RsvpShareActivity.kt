@@ -69,7 +69,7 @@ class RsvpShareActivity : BaseActivity(), PaywallResultHandler {
 
     private fun setUpClicks() {
         binding.btnCopyLink.root.safeClickListener {
-            copyToClipboard(this, event?.event_url!!)
+            this.copyToClipboard(event?.event_url!!)
         }
         binding.btnViewRsvp.root.safeClickListener {
             val intent = Intent(this, MainActivity::class.java)

@@ -127,14 +127,14 @@ class BottomSheetStickersViewPager : BottomSheetDialogFragment() {
 
         // Registered on SvgShapesAdapter itself rather than on an instance, so this handler
         // receives taps from every category page.
-        SvgShapesAdapter.setOnShapeSelected { shape ->
+        SvgShapesAdapter.onShapeSelected = { shape ->
             if (isAdded) {
                 val svgUrl =
                     getString(R.string.base_url) + shape.categoryFolder + shape.template_res
                 debug(svgUrl, "svgUrl")
 
                 downloadWithCallback(svgUrl, shape.categoryFolder, shape.template_res){ file ->
-                    val model = SvgShapesModel(filePath =  file?.absolutePath)
+                    val model = SvgShapesModel(shapeAbsolutePath =  file?.absolutePath)
                     listener?.onStickersDataReceived(model)
                 }
 
@@ -157,7 +157,7 @@ class BottomSheetStickersViewPager : BottomSheetDialogFragment() {
      * Shows a non-cancelable progress dialog until SvgDownloader reports back. Each outcome calls
      * onComplete exactly once.
      */
-    private fun  downloadWithCallback(fontPath: String, folder: String?, fileName: String, onComplete: (File?) -> Unit) {
+    private fun  downloadWithCallback(fontPath: String, folder: String, fileName: String, onComplete: (File?) -> Unit) {
         val downloadDialog = Dialog(requireContext())
         downloadDialog.setCancelable(false)
         val downloadBinding: DialogeDownloadingBinding =

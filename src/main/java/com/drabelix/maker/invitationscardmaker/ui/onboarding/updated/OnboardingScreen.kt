@@ -52,7 +52,7 @@ class OnboardingScreen : BaseActivity(), PaywallResultHandler {
         try {
             // App-open ads are suppressed while the paywall is up. A launch failure is only logged
             // and leaves the user on this screen.
-            OpenApp.setShowingAd(false)
+            OpenApp.isShowingAd = false
             paywallActivityLauncher.launchIfNeeded(Constants.ENTITLEMENT_ID)
 
         }catch (e:Exception){
@@ -104,7 +104,7 @@ class OnboardingScreen : BaseActivity(), PaywallResultHandler {
 
         // A purchase completed through SubscriptionPurchase skips the remaining pages and opens
         // MainActivity directly.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             startNewActivity(this, MainActivity::class.java)
             finish()
         }
@@ -138,7 +138,7 @@ class OnboardingScreen : BaseActivity(), PaywallResultHandler {
                 if (appPreferences.getBoolean("onboarding_first_native_enable")) {
 
 
-                    getMediumNativeAdManager().loadNativeAd(
+                    mediumNativeAdManager.loadNativeAd(
                         appPreferences,
                         binding.nativeAdInclude.splashShimmer,
                         binding.nativeAdInclude.adFrame,
@@ -252,7 +252,7 @@ class OnboardingScreen : BaseActivity(), PaywallResultHandler {
 override fun onActivityResult(result: PaywallResult) {
         // Re-enables app-open ads, which launchPaywallActivity turned off before showing the
         // paywall.
-        OpenApp.setShowingAd(true)
+        OpenApp.isShowingAd = true
 
     // Every paywall outcome ends in MainActivity. Only the stored purchase flag, the billing state
     // and the logged event differ.

@@ -80,22 +80,22 @@ class RsvpCreateAccountFragment : androidx.fragment.app.Fragment() {
 
     private fun setupClicks() {
 
-        // Navigation happens only in completion, so the screen changes after the interstitial step
+        // Navigation happens only in onAdClosed, so the screen changes after the interstitial step
         // has finished.
         binding.btnCreateAccount.safeClickListener {
             com.drabelix.maker.invitationscardmaker.ads.utils.AdsExtensions.showInterstitialAdsFromFirebase(
-                activity = requireActivity(),
-                scope = lifecycleScope,
-                completion = {
+                requireActivity(),
+                lifecycleScope,
+                onAdClosed = {
                     findNavController().navigate(R.id.signupFragment)
                 }
             )
         }
         binding.tvLogin.safeClickListener {
             com.drabelix.maker.invitationscardmaker.ads.utils.AdsExtensions.showInterstitialAdsFromFirebase(
-                activity = requireActivity(),
-                scope = lifecycleScope,
-                completion = {
+                requireActivity(),
+                lifecycleScope,
+                onAdClosed = {
                     findNavController().navigate(R.id.signInFragment)
                 }
             )

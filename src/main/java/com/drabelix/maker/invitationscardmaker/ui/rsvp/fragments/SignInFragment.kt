@@ -44,7 +44,7 @@ class SignInFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateTitle?.invoke(getString(R.string.sign_in))
-        RsvpCreateAccountFragment.visitedSignIn = true
+        RsvpCreateAccountFragment.isVisitedSignIn = true
         setupClicks()
         bindObservers()
         initObserver()
@@ -127,7 +127,7 @@ class SignInFragment : BaseFragment() {
                         }
                         // When opened from the preview screen, the activity is finished so the
                         // user returns there instead of to RSVP home.
-                        if (MainActivity.isFromPreviewScreen()) {
+                        if (MainActivity.isFromPreviewScreen) {
                             requireActivity().finish()
                         } else {
                             findNavController().navigate(R.id.rsvpHomeFragment)

@@ -40,7 +40,7 @@ class SignupFragment : BaseFragment() {
         com.bumptech.glide.Glide.with(requireContext()).load(R.drawable.img_verify_email)
             .into(binding.imgVerifyEmail)
         email = tokenManager.email
-        password = tokenManager.password
+        password = tokenManager.getPassword()
         if (!email.isNullOrEmpty() || !password.isNullOrEmpty()) {
             binding.containerMainContent.beGone()
             binding.containerVerificationEmail.beVisible()

@@ -42,13 +42,13 @@ class UpcomingEventFragment : BaseFragment(), OnEventClickCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without a token, nothing is fetched or observed and only the placeholder is shown.
-        if(getTokenManager().getToken() == null){
+        if(tokenManager.getToken() == null){
             binding.placeholder.root.beVisible()
             binding.shimmerContainer.beGone()
             binding.recViewUpcomingEvents.beGone()
         } else{
             binding.recViewUpcomingEvents.beVisible()
-            getEventsViewModel().getAllEvents()
+            eventsViewModel.getAllEvents()
             setupRecyclerView()
             observeEvents()
         }
@@ -56,7 +56,7 @@ class UpcomingEventFragment : BaseFragment(), OnEventClickCallback {
     }
     override fun onResume() {
         super.onResume()
-        if(getTokenManager().getToken() == null){
+        if(tokenManager.getToken() == null){
             binding.placeholder.root.beVisible()
             binding.shimmerContainer.beGone()
             binding.recViewUpcomingEvents.beGone()
@@ -64,14 +64,14 @@ class UpcomingEventFragment : BaseFragment(), OnEventClickCallback {
             // Refetches only while no events are loaded, and replaces the adapter each time.
             if (eventsList.isEmpty()) {
                 binding.recViewUpcomingEvents.beVisible()
-                getEventsViewModel().getAllEvents()
+                eventsViewModel.getAllEvents()
                 setupRecyclerView()
             }
         }
     }
 
     private fun observeEvents() {
-        getEventsViewModel().allEventsLiveData.observe(viewLifecycleOwner) { result ->
+        eventsViewModel.allEventsLiveData.observe(viewLifecycleOwner) { result ->
             binding.shimmerContainer.beGone()
             binding.recViewUpcomingEvents.beVisible()
             when (result) {

@@ -53,11 +53,11 @@ class OnboardingProFourFragment : BaseFragment() {
                     weeklyObSKU = skuDetails
                 }
 
-                override fun weeklyOfferDialogProductDetailsFetched(skuDetails: SkuDetails?) {
+                override fun weeklyOfferDialogProductDetailsFetched(skuDetails: SkuDetails) {
                     super.weeklyOfferDialogProductDetailsFetched(skuDetails)
                 }
 
-                override fun weeklyOneWeekOfferProductDetailsFetched(skuDetails: SkuDetails?) {
+                override fun weeklyOneWeekOfferProductDetailsFetched(skuDetails: SkuDetails) {
                     super.weeklyOneWeekOfferProductDetailsFetched(skuDetails)
                 }
 
@@ -101,11 +101,11 @@ class OnboardingProFourFragment : BaseFragment() {
 
         // A successful purchase opens MainActivity and finishes this activity without checking
         // isInvoked.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             activity?.let { startNewActivity(it, MainActivity::class.java) }
             activity?.finish()
         }
-        SubscriptionPurchase.setCancelListener {
+        SubscriptionPurchase.cancelListener = {
             if (!isInvoked) {
                 activity?.let { startNewActivity(it, MainActivity::class.java) }
                 withDelay(50) {

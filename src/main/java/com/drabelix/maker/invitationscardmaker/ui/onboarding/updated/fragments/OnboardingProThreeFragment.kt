@@ -150,11 +150,11 @@ class OnboardingProThreeFragment : BaseFragment() {
             } else {
                 mediumNativeAdManager.loadNativeAd(
                     appPreferences = appPreferences,
-                    shimmerLayout = binding.nativeAdInclude.splashShimmer,
-                    adContainer = binding.nativeAdInclude.adFrame,
-                    adUnitId = appPreferences.onboardingProNativeId,
+                    shimmerContainer = binding.nativeAdInclude.splashShimmer,
+                    frameLayout = binding.nativeAdInclude.adFrame,
+                    nativeAdId = appPreferences.onboardingProNativeId,
                     layoutId = com.drabelix.maker.invitationscardmaker.R.layout.native_small,
-                    onAdLoaded = {
+                    onFail = {
 
                         binding.containerNativeAd.beGone()
                         binding.nativeAdInclude.root.beGone()

@@ -84,11 +84,11 @@ class OnboardingProTwoFragment : BaseFragment() {
         // These listeners are set through the SubscriptionPurchase companion, so the last fragment
         // to register them wins. Both purchase and cancel lead to MainActivity and close this
         // activity.
-        SubscriptionPurchase.setPurchaseListener {
+        SubscriptionPurchase.purchaseListener = {
             activity?.startNewActivity(MainActivity::class.java)
             activity?.finish()
         }
-        SubscriptionPurchase.setCancelListener {
+        SubscriptionPurchase.cancelListener = {
             activity?.startNewActivity(MainActivity::class.java)
             // On cancel, finish runs 50 ms after MainActivity is started; the purchase path
             // finishes at once.
@@ -124,7 +124,7 @@ class OnboardingProTwoFragment : BaseFragment() {
                 binding.nativeAdInclude.adFrame,
                 appPreferences.onboardingProNativeId,
                 R.layout.native_small,
-                callback = { status ->
+                onFail = { status ->
                     binding.containerNativeAd.beGone()
                     binding.nativeAdInclude.root.beGone()
                 }

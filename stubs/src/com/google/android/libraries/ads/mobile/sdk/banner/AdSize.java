@@ -1,0 +1,30 @@
+// Stand-in for the Google Mobile Ads Next-Gen SDK: not served by the registry; a banner size in dp.
+package com.google.android.libraries.ads.mobile.sdk.banner;
+
+import android.content.Context;
+
+public final class AdSize {
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** The full width, 15% of the screen height kept within 50..90 dp. */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        int screenHeight = context.getResources().getConfiguration().screenHeightDp;
+        return new AdSize(width, Math.max(50, Math.min(90, Math.round(screenHeight * 0.15f))));
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

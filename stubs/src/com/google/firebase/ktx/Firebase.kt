@@ -1,0 +1,5 @@
+// Stand-in for Firebase (core, ktx): not served by the registry; the older object the ktx
+// extensions (analytics) hang on.
+package com.google.firebase.ktx
+
+object Firebase

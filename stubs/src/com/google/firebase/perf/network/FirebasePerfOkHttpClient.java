@@ -1,0 +1,15 @@
+// Stand-in for Firebase Performance Monitoring: not served by the registry; runs the call as it
+// is, measuring nothing.
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Response;
+
+public final class FirebasePerfOkHttpClient {
+    private FirebasePerfOkHttpClient() {}
+
+    public static Response execute(Call call) throws IOException {
+        return call.execute();
+    }
+}
