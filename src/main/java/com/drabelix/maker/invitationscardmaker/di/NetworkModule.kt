@@ -23,7 +23,7 @@ val NETWORK_MODULE = module {
         provideOkHttpClient(get())
     }
     single {
-        providesAuthAPI(get())
+        providesAuthAPI(get(), get())
     }
     single {
         providesEevetsAPI(get(), get())
@@ -51,10 +51,10 @@ fun provideOkHttpClient(interceptor: AuthInterceptor): OkHttpClient =
         .build()
 
 /**
- * Uses the builder as it stands; no client is set here.
+ * Sets the AuthInterceptor client too, so the bearer token reaches auth/update-profile.
  */
-fun providesAuthAPI(retrofitBuilder: Retrofit.Builder): AuthApiService {
-    return retrofitBuilder.build().create(AuthApiService::class.java)
+fun providesAuthAPI(retrofitBuilder: Retrofit.Builder, okHttpClient: OkHttpClient): AuthApiService {
+    return retrofitBuilder.client(okHttpClient).build().create(AuthApiService::class.java)
 }
 
 fun providesEevetsAPI(

@@ -153,7 +153,7 @@ open class BaseActivity : AppCompatActivity() {
 
                     // Set data from the ViewModel
                     activity.remoteConfigViewModel.data.observe(activity) { data ->
-                        Log.d("SplashActivity", "loadRemoteConfigs: observing data")
+                        Log.d("SplashActivity", "loadRemoteConfigs: observing data in ${activity.localClassName}")
                         // A null value leaves the previously loaded templates list in place.
                         if (data != null) {
                             InvitationCategoriesManager.setTemplatesDataList(data)
@@ -169,8 +169,10 @@ open class BaseActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
 
+        // The lambda reads this activity, so each activity adds its own observer to the shared
+        // LiveData (a lambda that captures nothing is one object, refused for a second owner).
         remoteConfigViewModel.data.observe(this) { data ->
-            Log.d("BaseActivity", "loadRemoteConfigs: observing data")
+            Log.d("BaseActivity", "loadRemoteConfigs: observing data in $localClassName")
             // Same rule as in onCreate: only non-null data replaces the shared templates list.
             if (data != null) {
                 InvitationCategoriesManager.setTemplatesDataList(data)

@@ -81,7 +81,7 @@ class GreetingsFragment : BaseFragment(), OnCategoryClickHomeCallback,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
+        paywallActivityLauncher = PaywallActivityLauncher(this, this)
         setupClickListeners()
         initializeData()
     }

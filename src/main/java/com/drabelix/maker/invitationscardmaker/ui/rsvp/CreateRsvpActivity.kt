@@ -123,7 +123,7 @@ class CreateRsvpActivity : BaseActivity() {
             val guestsNumber = customNumberPicker.currentNumber.toString()
             val uri = File(filePath)
             val event =
-                Event(title, type, hostName, address, city, city, state, dateTime, guestsNumber, uri)
+                Event(title, type, hostName, address, address, city, state, dateTime, guestsNumber, uri)
             uploadEvent(event)
         } else
             showToast(getString(R.string.empty_fields))

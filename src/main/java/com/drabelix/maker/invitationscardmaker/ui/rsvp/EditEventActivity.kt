@@ -280,14 +280,12 @@ class EditEventActivity : BaseActivity() {
             when (it) {
                 is NetworkResult.Success -> {
                     myCustomDialog.dismissDialog()
-                    if (it.data != null) {
+                    val response = it.data as EventUpdatedResonse?
+                    if (it.data != null && response?.event?.status != "0") {
                         eventsViewModel.getAllEvents()
                         showToast("Event updated successfully")
                         finish()
-                    }
-                    val response = it.data as EventUpdatedResonse?
-
-                    if (response?.event?.status == "0") {
+                    } else if (response?.event?.status == "0") {
                         eventsViewModel.getAllEvents()
                         showToast("Event Canceled successfully")
                         startNewActivity(MainActivity::class.java)

@@ -95,7 +95,7 @@ class EditProfileActivity : BaseActivity() {
 
   private fun setupView() {
     // The stored image is a path that is appended to the base URL.
-    val profileUrl = getString(R.string.base_url) +tokenManager.getProfileImage()
+    val profileUrl = appPreferences.getString("base_url") +tokenManager.getProfileImage()
     Glide.with(this)
       .load(profileUrl)
       .into(binding.ivProfileImage)

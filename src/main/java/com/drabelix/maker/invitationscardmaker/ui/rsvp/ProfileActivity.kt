@@ -70,7 +70,7 @@ class ProfileActivity : BaseActivity() {
     private fun setupView() {
         binding.tvUserName.text = tokenManager.getName()
         binding.tvUserEmail.text = tokenManager.getEmail()
-        Glide.with(this).load(getString(R.string.base_url) + tokenManager.getProfileImage()).into(binding.ivProfileImage)
+        Glide.with(this).load(appPreferences.getString("base_url") + tokenManager.getProfileImage()).into(binding.ivProfileImage)
     }
 
     private fun setupToolbar() {
