@@ -185,7 +185,7 @@ class ReminderActivity : BaseActivity(), OnReminderClickCallback {
         // type and description do not affect it.
         val pendingIntent = PendingIntent.getBroadcast(
             applicationContext,
-            reminder.id.hashCode() + 1,
+            reminder.id.hashCode(),
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
