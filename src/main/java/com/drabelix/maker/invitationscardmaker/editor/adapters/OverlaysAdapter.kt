@@ -4,9 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.drabelix.maker.invitationscardmaker.databinding.ItemBackgroundImagesBinding
 import com.drabelix.maker.invitationscardmaker.editor.interfaces.OnOverlaysOptionClickCallback
 import com.drabelix.maker.invitationscardmaker.editor.models.BackgroundsModel
+import com.drabelix.maker.invitationscardmaker.utils.beGone
 
 /**
  * Adapter for BackgroundsModel overlay items. Its list is replaced as a whole through
@@ -34,7 +36,10 @@ class OverlaysAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: BackgroundsModel, position: Int) = binding.run {
-
+            // Overlays are assets (overlays/ folder) or an already decoded bitmap.
+            Glide.with(context).load(item.bgBitmap ?: "file:///android_asset/${item.bgAbsolutePath}").into(itemShape)
+            progress.beGone()
+            itemShape.setOnClickListener { onOverlaysOptionClickCallback.onClickOverly(item, position) }
         }
     }
 
