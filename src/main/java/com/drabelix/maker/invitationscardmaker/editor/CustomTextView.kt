@@ -282,7 +282,7 @@ class CustomTextView @JvmOverloads constructor(
                 // The typeface is applied on the main looper because views must be updated on that
                 // thread.
                 handler.post {
-                    textView.setTypeface(typeface)
+                    textView.setTypeface(typeface, textView.typeface?.style ?: Typeface.NORMAL)
                     // fontFamily lives in the companion object, so it holds the last font set on
                     // any sticker.
                     fontFamily = typeface
