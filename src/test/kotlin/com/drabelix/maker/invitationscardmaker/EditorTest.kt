@@ -279,6 +279,19 @@ class EditorTest {
     }
 
     /** Next -> Save image: the remove-watermark dialog, then PreviewActivity with the card. */
+    @Test fun chosenOverlayLiesOverTheCardAndUndoes() {
+        val editor = open()
+        val overlay = editor.findViewById<View>(R.id.imgOverlay)
+        val old = overlay.background
+        editor.findViewById<View>(R.id.llOverlays).performClick()
+        looper.idle()
+        editor.list(R.id.hTextBackgroundBackgroundImagesRecyclerView).row(0).findViewById<View>(R.id.itemShape).performClick()
+        looper.idle()
+        assertTrue(overlay.background is BitmapDrawable)
+        editor.press(R.id.icon_undo_id)
+        assertTrue(overlay.background === old)
+    }
+
     private fun exportFrom(editor: EditorActivity, choose: (android.app.Dialog) -> Unit): Intent {
         editor.press(R.id.btnNext)
         val sheet = editor.supportFragmentManager.findFragmentByTag("TemplateOptionsBottomSheet") as DialogFragment
