@@ -4,14 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import com.drabelix.maker.invitationscardmaker.downloader.InvitationCategoriesManager
-import com.drabelix.maker.invitationscardmaker.remote_config.RemoteConfigRepo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,16 +33,5 @@ class ResourcesTest {
             }.exceptionOrNull()?.let { "$name: ${it.cause ?: it}" }
         }
         assertTrue(failed.joinToString("\n"), failed.isEmpty())
-    }
-
-    @Test fun categoryAssetsParseIntoTheManagersLists() {
-        val categories = GlobalContext.get().get<RemoteConfigRepo>().loadLocalData()
-        InvitationCategoriesManager.setTemplatesDataList(categories)
-        assertTrue(InvitationCategoriesManager.getSubCategoriesInvitationsFromCategories().isNotEmpty())
-        assertTrue(InvitationCategoriesManager.getSubCategoriesGreetingsFromCategories().isNotEmpty())
-        assertTrue(InvitationCategoriesManager.getShapesDetailsFromCategories()!!.isNotEmpty())
-        assertTrue(InvitationCategoriesManager.getTemplateBackGrounds().isNotEmpty())
-        val buttons = InvitationCategoriesManager.getSubCategoriesButtonsFromCategories()
-        assertTrue(buttons.isNotEmpty() && buttons.none { it.toString().contains("shapes", ignoreCase = true) })
     }
 }

@@ -2,6 +2,7 @@ package com.drabelix.maker.invitationscardmaker
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -130,10 +131,14 @@ class AppWalker(private val language: String = "English") {
     companion object {
         /**
          * What a device online has and the bare host lacks: an ANDROID_ID (the consent request
-         * hashes it) and a validated Wi-Fi network (the ad managers check for one).
+         * hashes it), a validated Wi-Fi network (the ad managers check for one) and the manifest's
+         * content providers created at start (Robolectric creates them on first use only; the
+         * androidx.startup one starts ProcessLifecycleOwner, which the app open ad listens to).
          */
         fun deviceSetup() {
             val app = RuntimeEnvironment.getApplication()
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+                .forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c7e9a1b3d4c6e")
             val cm = app.getSystemService(ConnectivityManager::class.java)
             val caps = ShadowNetworkCapabilities.newInstance()

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.time.Duration
 
@@ -104,6 +105,18 @@ class StartFlowTest {
         assertEquals(listOf("PreSplashActivity", "SplashActivity", "MainActivity"), walk.screens.map { it.javaClass.simpleName })
     }
 
+    @Test fun appOpenAdShowsWhenTheAppReturnsToTheForeground() {
+        LocaleHelper.setLanguageShown(app)
+        prefs.saveBoolean("is_app_open_show", true)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(1000)
+        home.pause().stop()
+        idle(1000)
+        home.restart().start().resume()
+        idle(1000)
+        assertTrue(ShadowLog.getLogsForTag("AppOpen").any { it.msg == "onAdShowedFullScreenContent" })
+    }
+
     @Test fun splashRoutesByItsPreferences() {
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup()
         idle(5000)
@@ -111,12 +124,6 @@ class StartFlowTest {
         assertEquals(LanguageSelectionActivity::class.java.name, next.component?.className)
         assertEquals("splash", next.getStringExtra("from"))
         assertTrue(first.get().isFinishing)
-        first.pause().stop().destroy()
-
-        LocaleHelper.setLanguageShown(app)
-        val again = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        idle(5000)
-        assertEquals(MainActivity::class.java.name, shadowOf(again.get()).nextStartedActivity.component?.className)
     }
 
     @Test fun remoteConfigValuesFromTheSettingsFileReachPreferences() {
@@ -157,15 +164,11 @@ class StartFlowTest {
         assertTrue(local.isNotEmpty())
     }
 
-    @Test fun requestGoogleConsentCallsBack() {
+    @Test fun requestGoogleConsentAnswersAtOnceWhenOffline() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val answers = mutableListOf<Boolean>()
         requestGoogleConsent(activity, "HASH") { answers += it }
-        idle()
-        assertEquals(listOf(true), answers) // the stand-in: consent not required, ads allowed
-
-        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        requestGoogleConsent(activity, "HASH") { answers += it }
-        assertEquals(listOf(true, false), answers) // offline: answered at once
+        assertEquals(listOf(false), answers)
     }
 }

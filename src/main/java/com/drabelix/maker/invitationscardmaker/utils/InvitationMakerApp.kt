@@ -16,8 +16,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
 /**
- * The application class: starts Koin, analytics and RevenueCat, and the app open ad when the
- * preference allows it.
+ * The application class: starts Koin, analytics and RevenueCat. The app open ad (oenApp) is
+ * created by MainActivity and BaseActivity when the remote config allows it.
  */
 class InvitationMakerApp : Application() {
 
@@ -43,9 +43,5 @@ class InvitationMakerApp : Application() {
             PurchasesConfiguration.Builder(this, getString(R.string.revenuecat_project_google_api_key))
                 .build()
         )
-
-        if (AppPreferences(this).getBoolean("is_app_open_show")) {
-            oenApp = OpenApp(this)
-        }
     }
 }
