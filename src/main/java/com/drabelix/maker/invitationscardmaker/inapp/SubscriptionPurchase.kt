@@ -43,7 +43,8 @@ class SubscriptionPurchase(
     fun isBillingClientDead(): Boolean = billingClient == null
 
     fun isBillingClientReady(): Boolean = !isBillingClientDead() && billingClient!!.isReady
-    @get:JvmName("isBillingClientReadyValue") val isBillingClientReady: Boolean get() = isBillingClientReady()
+    val isBillingClientReady: Boolean
+        @JvmName("isBillingClientReadyValue") get() = isBillingClientReady()
 
     fun queryProductSkuForPurchase() {
         if (isBillingClientDead()) return

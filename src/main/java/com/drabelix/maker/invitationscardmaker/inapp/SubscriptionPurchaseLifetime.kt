@@ -76,7 +76,8 @@ class SubscriptionPurchaseLifetime(
         }
         return billingClient!!.isReady
     }
-    @get:JvmName("isBillingClientReadyValue") val isBillingClientReady: Boolean get() = isBillingClientReady()
+    val isBillingClientReady: Boolean
+        @JvmName("isBillingClientReadyValue") get() = isBillingClientReady()
 
     // Query SKU for purchase
     fun queryProductSkuForPurchase() {

@@ -93,8 +93,12 @@ class AppPreferences(context: Context) {
     fun setAppPurchased(purchase: Boolean) = prefs.edit().putBoolean("APP_PURSCHASED_KEY", purchase).apply()
 
     fun isAppPurchased(): Boolean = prefs.getBoolean("APP_PURSCHASED_KEY", false)
-    @get:JvmName("isAppPurchasedValue") @set:JvmName("setAppPurchasedValue") var isAppPurchased: Boolean get() = isAppPurchased(); set(value) = setAppPurchased(value)
-    @set:JvmName("setAppPurchasedBean") var appPurchased: Boolean get() = isAppPurchased(); set(value) = setAppPurchased(value)
+    var isAppPurchased: Boolean
+        @JvmName("isAppPurchasedValue") get() = isAppPurchased()
+        @JvmName("setAppPurchasedValue") set(value) = setAppPurchased(value)
+    var appPurchased: Boolean
+        get() = isAppPurchased()
+        @JvmName("setAppPurchasedBean") set(value) = setAppPurchased(value)
 
     var isRatingOnPreview: Boolean
         set(purchase) = prefs.edit().putBoolean("RATING_ON_PREVIEW_KEY", purchase).apply()
@@ -107,8 +111,12 @@ class AppPreferences(context: Context) {
     fun setAppPurchasedLifetime(purchase: Boolean) = prefs.edit { putBoolean("APP_PURSCHASED_LIFETIME_KEY", purchase) }
 
     fun isAppPurchasedLifetime(): Boolean = prefs.getBoolean("APP_PURSCHASED_LIFETIME_KEY", false)
-    @get:JvmName("isAppPurchasedLifetimeValue") @set:JvmName("setAppPurchasedLifetimeValue") var isAppPurchasedLifetime: Boolean get() = isAppPurchasedLifetime(); set(value) = setAppPurchasedLifetime(value)
-    @set:JvmName("setAppPurchasedLifetimeBean") var appPurchasedLifetime: Boolean get() = isAppPurchasedLifetime(); set(value) = setAppPurchasedLifetime(value)
+    var isAppPurchasedLifetime: Boolean
+        @JvmName("isAppPurchasedLifetimeValue") get() = isAppPurchasedLifetime()
+        @JvmName("setAppPurchasedLifetimeValue") set(value) = setAppPurchasedLifetime(value)
+    var appPurchasedLifetime: Boolean
+        get() = isAppPurchasedLifetime()
+        @JvmName("setAppPurchasedLifetimeBean") set(value) = setAppPurchasedLifetime(value)
 
     /**
      * Passing null to putString removes the key, so the getter then returns its built-in default.
@@ -121,7 +129,9 @@ class AppPreferences(context: Context) {
         // These defaults are display strings shown only until a price is saved.
         return prefs.getString("setWeeklyPrice", "$ 2.99") ?: "$ 2.99"
     }
-    @get:JvmName("weeklyPriceValue") @set:JvmName("weeklyPriceValue") var weeklyPrice: String get() = getWeeklyPrice(); set(value) = setWeeklyPrice(value)
+    var weeklyPrice: String
+        @JvmName("weeklyPriceValue") get() = getWeeklyPrice()
+        @JvmName("weeklyPriceValue") set(value) = setWeeklyPrice(value)
 
 
     fun setWeeklyOBPrice(price: String?) {
@@ -131,7 +141,9 @@ class AppPreferences(context: Context) {
     fun getWeeklyOBPrice(): String {
         return prefs.getString("setWeeklyOBPrice", "$ 2.50") ?: "$ 2.50"
     }
-    @get:JvmName("weeklyOBPriceValue") @set:JvmName("weeklyOBPriceValue") var weeklyOBPrice: String get() = getWeeklyOBPrice(); set(value) = setWeeklyOBPrice(value)
+    var weeklyOBPrice: String
+        @JvmName("weeklyOBPriceValue") get() = getWeeklyOBPrice()
+        @JvmName("weeklyOBPriceValue") set(value) = setWeeklyOBPrice(value)
 
     fun setWeeklyTrialPrice(price: String?) {
         prefs.edit { putString("setWeeklyTrialPrice", price) }
@@ -169,12 +181,16 @@ class AppPreferences(context: Context) {
     fun setMonthlyPrice(price: String?) = prefs.edit { putString("setMonthlyPrice", price) }
 
     fun getMonthlyPrice(): String = prefs.getString("setMonthlyPrice", "$ 6.99") ?: "$ 6.99"
-    @get:JvmName("monthlyPriceValue") @set:JvmName("monthlyPriceValue") var monthlyPrice: String get() = getMonthlyPrice(); set(value) = setMonthlyPrice(value)
+    var monthlyPrice: String
+        @JvmName("monthlyPriceValue") get() = getMonthlyPrice()
+        @JvmName("monthlyPriceValue") set(value) = setMonthlyPrice(value)
 
     fun setMonthlyNoTrialPrice(price: String?) = prefs.edit { putString("setMonthlyNoTrialPrice", price) }
 
     fun getMonthlyNoTrialPrice(): String = prefs.getString("setMonthlyNoTrialPrice", "$ 1.97") ?: "$ 1.97"
-    @get:JvmName("monthlyNoTrialPriceValue") @set:JvmName("monthlyNoTrialPriceValue") var monthlyNoTrialPrice: String get() = getMonthlyNoTrialPrice(); set(value) = setMonthlyNoTrialPrice(value)
+    var monthlyNoTrialPrice: String
+        @JvmName("monthlyNoTrialPriceValue") get() = getMonthlyNoTrialPrice()
+        @JvmName("monthlyNoTrialPriceValue") set(value) = setMonthlyNoTrialPrice(value)
 
     fun setMonthlyOfferPrice(price: String?) = prefs.edit { putString("setMonthlyOfferPrice", price) }
 
@@ -183,7 +199,9 @@ class AppPreferences(context: Context) {
     fun setYearlyPrice(price: String?) = prefs.edit { putString("setYearlyPrice", price) }
 
     fun getYearlyPrice(): String = prefs.getString("setYearlyPrice", "$ 12.99") ?: "$ 12.99"
-    @get:JvmName("yearlyPriceValue") @set:JvmName("yearlyPriceValue") var yearlyPrice: String get() = getYearlyPrice(); set(value) = setYearlyPrice(value)
+    var yearlyPrice: String
+        @JvmName("yearlyPriceValue") get() = getYearlyPrice()
+        @JvmName("yearlyPriceValue") set(value) = setYearlyPrice(value)
 
     fun setLifetimePrice(price: String?) = prefs.edit { putString("setLifetimePrice", price) }
 
@@ -191,7 +209,8 @@ class AppPreferences(context: Context) {
      * When no lifetime price is saved, this returns an empty string rather than a formatted price.
      */
     fun getLifetimePrice(): String = prefs.getString("setLifetimePrice", "") ?: ""
-    @get:JvmName("lifetimePriceValue") val lifetimePrice: String get() = getLifetimePrice()
+    val lifetimePrice: String
+        @JvmName("lifetimePriceValue") get() = getLifetimePrice()
 
     /**
      * Each ad getter returns a placeholder text when no ID is saved. The stored key names do not
@@ -212,7 +231,8 @@ class AppPreferences(context: Context) {
         return prefs.getString("ad_id_collapsable_banner", "YOUR_AD_UNIT_ID_COLLAPSIBLE_BANNER")
             ?: "YOUR_AD_UNIT_ID_COLLAPSIBLE_BANNER"
     }
-    @get:JvmName("collapsibleBannerIdValue") val collapsibleBannerId: String get() = getCollapsibleBannerId()
+    val collapsibleBannerId: String
+        @JvmName("collapsibleBannerIdValue") get() = getCollapsibleBannerId()
 
     fun getEditorBannerId(): String {
         return prefs.getString("ad_id_editor_banner", "YOUR_AD_UNIT_ID_EDITOR_BANNER")
@@ -260,7 +280,8 @@ class AppPreferences(context: Context) {
         return prefs.getString("new_native_ad_id", "YOUR_AD_UNIT_ID_TEMPLATES_PREVIEW_NATIVE")
             ?: "YOUR_AD_UNIT_ID_TEMPLATES_PREVIEW_NATIVE"
     }
-    @get:JvmName("newTemplatesPreviewNativeAdIdValue") val newTemplatesPreviewNativeAdId: String get() = getNewTemplatesPreviewNativeAdId()
+    val newTemplatesPreviewNativeAdId: String
+        @JvmName("newTemplatesPreviewNativeAdIdValue") get() = getNewTemplatesPreviewNativeAdId()
 
     val newAppOpenAdId: String get() {
         return prefs.getString("new_app_open_ad_id", "YOUR_AD_UNIT_ID_NEW_APP_OPEN")

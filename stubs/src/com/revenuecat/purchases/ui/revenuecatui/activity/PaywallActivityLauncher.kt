@@ -14,14 +14,6 @@ class PaywallActivityLauncher private constructor(private val resultHandler: Pay
     constructor(fragment: Fragment, resultHandler: PaywallResultHandler) : this(resultHandler)
 
     fun launchIfNeeded(requiredEntitlementIdentifier: String) {
-        val result = nextResult ?: PaywallResult.Cancelled
-        nextResult = null
-        Handler(Looper.getMainLooper()).post { resultHandler.onActivityResult(result) }
-    }
-
-    companion object {
-        /** Test hook only (never set by the app): the answer of the next launch instead of Cancelled. */
-        @JvmStatic
-        var nextResult: PaywallResult? = null
+        Handler(Looper.getMainLooper()).post { resultHandler.onActivityResult(PaywallResult.Cancelled) }
     }
 }

@@ -19,6 +19,7 @@ import com.drabelix.maker.invitationscardmaker.ads.banners.enums.BannerType
 import com.drabelix.maker.invitationscardmaker.ads.ump.isNetworkConnectedAndHasInternet
 import com.drabelix.maker.invitationscardmaker.remote_config.updated.AdFormat
 import com.drabelix.maker.invitationscardmaker.remote_config.updated.AdItem
+import com.drabelix.maker.invitationscardmaker.remote_config.updated.AdSize as AdItemSize
 import com.drabelix.maker.invitationscardmaker.utils.AppPreferences
 import com.drabelix.maker.invitationscardmaker.utils.logCustomAdRevenue
 import com.drabelix.maker.invitationscardmaker.utils.sendAnalyticsEvent
@@ -29,8 +30,20 @@ class AdmobBannerManager {
     private val preloadedBannerAds = mutableMapOf<String, AdView>()
 
     // The screens' form (AdmobBanner): the switch, pro state and network decide whether the ad item may show.
-    fun loadBannerAds(activity: Activity, bannerContainer: FrameLayout, bannerId: String, isBannerLogic: Boolean, isPurchased: Boolean, isNetworkConnected: Boolean, bannerType: BannerType, loadState: BannerCallBack?) =
-        loadBannerAd(activity, bannerContainer, AppPreferences(activity), AdItem("banner", isBannerLogic && !isPurchased && isNetworkConnected, bannerId, AdFormat.Banner, if (bannerType == BannerType.ADAPTIVE_BANNER) com.drabelix.maker.invitationscardmaker.remote_config.updated.AdSize.Adaptive else com.drabelix.maker.invitationscardmaker.remote_config.updated.AdSize.Collapsible), bannerType, loadState)
+    fun loadBannerAds(
+        activity: Activity,
+        bannerContainer: FrameLayout,
+        bannerId: String,
+        isBannerLogic: Boolean,
+        isPurchased: Boolean,
+        isNetworkConnected: Boolean,
+        bannerType: BannerType,
+        loadState: BannerCallBack?
+    ) {
+        val adSize = if (bannerType == BannerType.ADAPTIVE_BANNER) AdItemSize.Adaptive else AdItemSize.Collapsible
+        val adItem = AdItem("banner", isBannerLogic && !isPurchased && isNetworkConnected, bannerId, AdFormat.Banner, adSize)
+        loadBannerAd(activity, bannerContainer, AppPreferences(activity), adItem, bannerType, loadState)
+    }
 
     fun loadBannerAd(
         activity: Activity?,

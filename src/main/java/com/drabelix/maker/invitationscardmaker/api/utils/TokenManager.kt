@@ -16,7 +16,8 @@ class TokenManager (context: Application) {
     fun getToken(): String?{
         return prefs.getString("", null)
     }
-    @get:JvmName("tokenValue") val token: String? get() = getToken()
+    val token: String?
+        @JvmName("tokenValue") get() = getToken()
 
     fun saveLoginInfoForVerification(email: String, password: String) {
         val editor = prefs.edit()
@@ -48,7 +49,8 @@ class TokenManager (context: Application) {
     fun getEmail(): String?{
         return prefs.getString("email", null)
     }
-    @get:JvmName("emailValue") val email: String? get() = getEmail()
+    val email: String?
+        @JvmName("emailValue") get() = getEmail()
 
     fun setProfileImage(url: String){
         prefs.edit().putString("profile_url", url).apply()
