@@ -311,7 +311,7 @@ class EditorTest {
         var preview = exportFrom(editor) { it.findViewById<View>(R.id.btnCancle).tap() }
         assertEquals(PreviewActivity::class.java.name, preview.component?.className)
         assertEquals("editior", preview.getStringExtra("from_screen"))
-        assertEquals("SAVE_IMAGE", preview.getStringExtra("ACTION_TYPE"))
+        assertFalse(preview.hasExtra("ACTION_TYPE"))
         assertTrue(preview.getBooleanExtra("watermark", false))
         assertTrue(File(preview.getStringExtra("design")!!).length() > 0)
 
@@ -327,6 +327,9 @@ class EditorTest {
         assertTrue(intent.getBooleanExtra("premium_template", false))
         val preview = Robolectric.buildActivity(PreviewActivity::class.java, intent).setup().get()
         preview.findViewById<View>(R.id.btnExportCreation).tap()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.btnSave).visibility)
+        dialog.findViewById<View>(R.id.btnBuyPro).tap()
         assertTrue(shadowOf(preview).nextStartedActivity.component!!.className.contains(".ui.pros.Premium"))
     }
 

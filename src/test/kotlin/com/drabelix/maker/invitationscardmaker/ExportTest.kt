@@ -9,9 +9,14 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.drabelix.maker.invitationscardmaker.downloader.FontsDownloader
+import com.drabelix.maker.invitationscardmaker.editor.CustomTextView
+import com.drabelix.maker.invitationscardmaker.ui.EditorActivity
 import com.drabelix.maker.invitationscardmaker.ui.MainActivity
 import com.drabelix.maker.invitationscardmaker.ui.MyWorkActivity
 import com.drabelix.maker.invitationscardmaker.ui.PreviewActivity
@@ -138,8 +143,33 @@ class ExportTest {
         assertEquals(app.getString(R.string.completed), next.getStringExtra("cardType"))
     }
 
+    /** The editor, started as a template list starts it, on the template server's birthday card. */
+    private fun editor(path: String = birthdayTemplate.path, from: String = "home"): EditorActivity {
+        val intent = Intent(app, EditorActivity::class.java).putExtra("card_template", path)
+            .putExtra("template_bg", "").putExtra("from_screen", from)
+        return Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
+    }
+
+    private val birthdayTemplate: File get() {
+        var dir = File("").absoluteFile
+        while (!File(dir, "stubs/template-server").isDirectory) dir = dir.parentFile!!
+        return File(dir, "stubs/template-server/files/invitations/birthday/Templates/0.svg")
+    }
+
+    /** Editor -> Next -> Save image, keeping the watermark: the PreviewActivity the editor starts. */
+    private fun saveImageFromEditor(): PreviewActivity {
+        val editor = editor()
+        editor.findViewById<View>(R.id.btnNext).tap()
+        mainLooper.idle()
+        val sheet = editor.supportFragmentManager.findFragmentByTag("TemplateOptionsBottomSheet") as DialogFragment
+        sheet.requireView().findViewById<View>(R.id.optionSaveImage).performClick()
+        mainLooper.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancle).tap()
+        return Robolectric.buildActivity(PreviewActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
+    }
+
     @Test fun jpegAndHigherQualitiesStayBehindTheProCheckThenSaveForAProUser() {
-        val activity = preview { putExtra("from_screen", "editior") }
+        val activity = saveImageFromEditor()
         activity.findViewById<View>(R.id.btnExportCreation).tap()
         var dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
@@ -159,6 +189,7 @@ class ExportTest {
         dialog.findViewById<View>(R.id.btnSave).tap()
         waitFor { activity.isFinishing }
         assertEquals(cardSize(activity), size(saved("jpeg").single()))
+        assertTrue(saved("png").isEmpty())
     }
 
     @Test fun savePdfWritesOnePageOfTheCardSize() {
@@ -250,6 +281,23 @@ class ExportTest {
         drafts.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY))
         drafts.layout(0, 0, 320, 640)
         assertEquals(1, drafts.childCount)
+    }
+
+    @Test fun draftWithADownloadedFontReopensInThatFont() {
+        // DejaVuSerif, the template's title font, as the font downloader leaves it
+        val font = FontsDownloader.getInternalRoot(app, "DejaVuSerif.ttf")
+        File(birthdayTemplate.parentFile!!.parentFile!!.parentFile!!.parentFile, "fonts/DejaVuSerif.ttf").copyTo(font, true)
+        fun EditorActivity.titleFont() = findViewById<ViewGroup>(R.id.mainLayout).children.filterIsInstance<CustomTextView>()
+            .first().textView.typeface.let { shadowOf(it).fontDescription.familyName }
+        val editor = editor()
+        waitFor { editor.titleFont() == font.name }
+        editor.onBackPressedDispatcher.onBackPressed()
+        mainLooper.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSaveDraft).performClick()
+        val draft = File(app.getExternalFilesDir(null), "Draft").listFiles { f -> f.extension == "json" }!!.single()
+
+        val reopened = editor(draft.path, from = "draft")
+        waitFor { reopened.titleFont() == font.name }
     }
 
     @Test fun deletingAFinishedCardRemovesItFromMyWork() {
