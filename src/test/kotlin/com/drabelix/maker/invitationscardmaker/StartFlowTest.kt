@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import com.drabelix.maker.invitationscardmaker.ads.InterstitialAd
 import com.drabelix.maker.invitationscardmaker.ads.OpenApp
 import com.drabelix.maker.invitationscardmaker.ads.ump.requestGoogleConsent
@@ -46,10 +48,20 @@ class StartFlowTest {
     private val prefs get() = GlobalContext.get().get<AppPreferences>()
 
     @Before fun setUp() {
+        // a fresh process has no androidx.startup initializers run and no started activities
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        ProcessLifecycleOwner.get().let { owner ->
+            fun field(name: String) = ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }
+            field("startedCounter").setInt(owner, 0)
+            field("resumedCounter").setInt(owner, 0)
+            field("pauseSent").setBoolean(owner, true)
+            ProcessLifecycleOwner::class.java.getMethod("dispatchStopIfNeeded\$lifecycle_process_release").invoke(owner)
+        }
         AppWalker.deviceSetup()
         // each test is a fresh process: drop what an earlier test left in the app's process-wide state
         InterstitialAd::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         OpenApp.isInterstitialShown = false
+        OpenApp.isShowingAd = false
         InvitationCategoriesManager.invitationCategories = null
         Constants.isRemoteConfigFetched = false
     }

@@ -221,6 +221,7 @@ class TemplatesTest {
         assertEquals("Baby Shower", next.getStringExtra("category"))
         // The detail screen opened from search shows just that category's templates.
         val detail = Robolectric.buildActivity(CategoriesDetailActivity::class.java, next).setup().get()
+        assertFalse(detail.binding.recViewSubCategories.isShown)
         detail.loadedTemplates(3)
     }
 
