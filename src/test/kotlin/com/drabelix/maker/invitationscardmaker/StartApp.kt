@@ -152,7 +152,7 @@ class AppWalker(private val language: String = "English") {
         val FORWARD_IDS = listOf("btnNext", "btGetStarted", "btNext", "ivClose")
 
         fun name(v: View): String? =
-            if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+            if (v.id == View.NO_ID || v.id ushr 24 == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
         /** Shown with a size (the user may have to scroll to it), on a pager's current page if on a pager. */
         fun shown(v: View): Boolean = v.isShown && v.width > 0 && v.height > 0 && onCurrentPage(v)
