@@ -20,8 +20,6 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.drabelix.maker.invitationscardmaker.downloader.InvitationCategoriesManager
-import com.drabelix.maker.invitationscardmaker.remote_config.RemoteConfigRepo
 import com.drabelix.maker.invitationscardmaker.editor.CustomPathView
 import com.drabelix.maker.invitationscardmaker.editor.CustomTextView
 import com.drabelix.maker.invitationscardmaker.editor.utils.ImageFilter
@@ -36,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -49,19 +46,35 @@ import java.io.File
 import java.time.Duration
 
 /** The birthday template (two paths, three texts), downloaded where the app keeps templates. */
-private fun birthdayTemplate(): File {
-    var dir = File("").absoluteFile
-    while (!File(dir, "stubs/template-server").isDirectory) dir = dir.parentFile!!
-    val src = File(dir, "stubs/template-server/files/invitations/birthday/Templates/0.svg")
+internal fun birthdayTemplate(): File {
+    val src = File(checkoutDir(), "stubs/template-server/files/invitations/birthday/Templates/0.svg")
     return src.copyTo(File(RuntimeEnvironment.getApplication().filesDir, "Templates/0.svg"), true)
 }
 
 /** Starts the editor with the extras its callers give it. */
-private fun openEditor(path: String, premium: Boolean = false, from: String = "home"): EditorActivity {
+internal fun openEditor(path: String, premium: Boolean = false, from: String = "home"): EditorActivity {
     val intent = Intent(RuntimeEnvironment.getApplication(), EditorActivity::class.java).putExtra("card_template", path)
         .putExtra("template_bg", "").putExtra("from_screen", from).putExtra("premium_template", premium)
     return Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
         .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+}
+
+/** Next -> Save image, [choose] answering the remove-watermark dialog: the intent of the PreviewActivity the editor starts. */
+internal fun exportFrom(editor: EditorActivity, choose: (android.app.Dialog) -> Unit): Intent {
+    val looper = shadowOf(Looper.getMainLooper())
+    val next = editor.findViewById<View>(R.id.btnNext)
+    assertTrue("btnNext disabled", next.isEnabled)
+    assertTrue(next.performClick())
+    looper.idle()
+    val sheet = editor.supportFragmentManager.findFragmentByTag("TemplateOptionsBottomSheet") as DialogFragment
+    sheet.requireView().findViewById<View>(R.id.optionSaveImage).performClick()
+    looper.idle()
+    choose(ShadowDialog.getLatestDialog())
+    repeat(20) {
+        shadowOf(editor).nextStartedActivity?.let { return it }
+        looper.idleFor(Duration.ofMillis(500))
+    }
+    error("no activity started")
 }
 
 /** The editor, started as the app starts it, with a template of the template server's files. */
@@ -278,7 +291,6 @@ class EditorTest {
         assertEquals(red, photo.drawn(Color.RED))
     }
 
-    /** Next -> Save image: the remove-watermark dialog, then PreviewActivity with the card. */
     @Test fun chosenOverlayLiesOverTheCardAndUndoes() {
         val editor = open()
         val overlay = editor.findViewById<View>(R.id.imgOverlay)
@@ -290,19 +302,6 @@ class EditorTest {
         assertTrue(overlay.background is BitmapDrawable)
         editor.press(R.id.icon_undo_id)
         assertTrue(overlay.background === old)
-    }
-
-    private fun exportFrom(editor: EditorActivity, choose: (android.app.Dialog) -> Unit): Intent {
-        editor.press(R.id.btnNext)
-        val sheet = editor.supportFragmentManager.findFragmentByTag("TemplateOptionsBottomSheet") as DialogFragment
-        sheet.requireView().findViewById<View>(R.id.optionSaveImage).performClick()
-        looper.idle()
-        choose(ShadowDialog.getLatestDialog())
-        repeat(20) {
-            shadowOf(editor).nextStartedActivity?.let { return it }
-            looper.idleFor(Duration.ofMillis(500))
-        }
-        error("no activity started")
     }
 
     @Test fun exportKeepsTheWatermarkForAUserWhoIsNotProUnlessTheRewardedAdRemovesIt() {
@@ -367,27 +366,12 @@ class EditorAdditionsTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
 
     @Before fun startServer() {
-        var dir = File(System.getProperty("user.dir")).absoluteFile
-        while (!File(dir, "stubs/template-server").isDirectory) dir = dir.parentFile!!
-        server = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, "stubs/template-server/TemplateServer.java", "0")
-            .directory(dir).redirectErrorStream(true).start()
-        val out = server.inputStream.bufferedReader()
-        BaseUrlShadow.baseUrl = generateSequence { out.readLine() }.firstNotNullOf { Regex("http://\\S+/").find(it)?.value }
-        InvitationCategoriesManager.setTemplatesDataList(GlobalContext.get().get<RemoteConfigRepo>().loadLocalData())
+        server = startTemplateServer()
     }
 
     @After fun tearDown() {
         server.destroy(); server.waitFor()
         stopKoin()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            looper.idleFor(Duration.ofMillis(50))
-        }
     }
 
     private fun editor() = openEditor(birthdayTemplate().path)

@@ -143,29 +143,10 @@ class ExportTest {
         assertEquals(app.getString(R.string.completed), next.getStringExtra("cardType"))
     }
 
-    /** The editor, started as a template list starts it, on the template server's birthday card. */
-    private fun editor(path: String = birthdayTemplate.path, from: String = "home"): EditorActivity {
-        val intent = Intent(app, EditorActivity::class.java).putExtra("card_template", path)
-            .putExtra("template_bg", "").putExtra("from_screen", from)
-        return Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
-    }
-
-    private val birthdayTemplate: File get() {
-        var dir = File("").absoluteFile
-        while (!File(dir, "stubs/template-server").isDirectory) dir = dir.parentFile!!
-        return File(dir, "stubs/template-server/files/invitations/birthday/Templates/0.svg")
-    }
-
     /** Editor -> Next -> Save image, keeping the watermark: the PreviewActivity the editor starts. */
     private fun saveImageFromEditor(): PreviewActivity {
-        val editor = editor()
-        editor.findViewById<View>(R.id.btnNext).tap()
-        mainLooper.idle()
-        val sheet = editor.supportFragmentManager.findFragmentByTag("TemplateOptionsBottomSheet") as DialogFragment
-        sheet.requireView().findViewById<View>(R.id.optionSaveImage).performClick()
-        mainLooper.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancle).tap()
-        return Robolectric.buildActivity(PreviewActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
+        val preview = exportFrom(openEditor(birthdayTemplate().path)) { it.findViewById<View>(R.id.btnCancle).tap() }
+        return Robolectric.buildActivity(PreviewActivity::class.java, preview).setup().get()
     }
 
     @Test fun jpegAndHigherQualitiesStayBehindTheProCheckThenSaveForAProUser() {
@@ -286,17 +267,17 @@ class ExportTest {
     @Test fun draftWithADownloadedFontReopensInThatFont() {
         // DejaVuSerif, the template's title font, as the font downloader leaves it
         val font = FontsDownloader.getInternalRoot(app, "DejaVuSerif.ttf")
-        File(birthdayTemplate.parentFile!!.parentFile!!.parentFile!!.parentFile, "fonts/DejaVuSerif.ttf").copyTo(font, true)
+        File(checkoutDir(), "stubs/template-server/files/fonts/DejaVuSerif.ttf").copyTo(font, true)
         fun EditorActivity.titleFont() = findViewById<ViewGroup>(R.id.mainLayout).children.filterIsInstance<CustomTextView>()
             .first().textView.typeface.let { shadowOf(it).fontDescription.familyName }
-        val editor = editor()
+        val editor = openEditor(birthdayTemplate().path)
         waitFor { editor.titleFont() == font.name }
         editor.onBackPressedDispatcher.onBackPressed()
         mainLooper.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSaveDraft).performClick()
         val draft = File(app.getExternalFilesDir(null), "Draft").listFiles { f -> f.extension == "json" }!!.single()
 
-        val reopened = editor(draft.path, from = "draft")
+        val reopened = openEditor(draft.path, from = "draft")
         waitFor { reopened.titleFont() == font.name }
     }
 

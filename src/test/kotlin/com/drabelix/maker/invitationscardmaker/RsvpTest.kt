@@ -70,12 +70,10 @@ class RsvpTest {
         private const val PW = "Secret12!"
 
         @BeforeClass @JvmStatic fun startServer() {
-            var root = File(System.getProperty("user.dir")!!).absoluteFile
-            while (!File(root, "stubs/rsvp-server/RsvpServer.java").exists()) root = root.parentFile!!
             dataDir = kotlin.io.path.createTempDirectory("rsvp").toFile()
             val log = File(dataDir, "server.log")
             server = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path,
-                File(root, "stubs/rsvp-server/RsvpServer.java").path, "0", File(dataDir, "data").path)
+                File(checkoutDir(), "stubs/rsvp-server/RsvpServer.java").path, "0", File(dataDir, "data").path)
                 .redirectErrorStream(true).redirectOutput(log).start()
             val end = System.currentTimeMillis() + 60_000
             while (!log.exists() || !log.readText().contains("listening on")) {

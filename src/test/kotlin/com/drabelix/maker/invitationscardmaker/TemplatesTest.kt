@@ -53,6 +53,34 @@ import org.robolectric.util.reflector.Reflector.reflector
 import java.io.File
 import java.time.Duration
 
+/** The checkout's top folder (the tests run in app/). */
+internal fun checkoutDir(): File {
+    var dir = File(System.getProperty("user.dir")).absoluteFile
+    while (!File(dir, "stubs/template-server").isDirectory) dir = dir.parentFile!!
+    return dir
+}
+
+/** Starts stubs/template-server on a free port, points base_url (BaseUrlShadow) at it and loads the category data. */
+internal fun startTemplateServer(): Process {
+    val java = File(System.getProperty("java.home"), "bin/java").path
+    val server = ProcessBuilder(java, "stubs/template-server/TemplateServer.java", "0").directory(checkoutDir())
+        .redirectErrorStream(true).start()
+    val out = server.inputStream.bufferedReader()
+    BaseUrlShadow.baseUrl = generateSequence { out.readLine() }.firstNotNullOf { Regex("http://\\S+/").find(it)?.value }
+    InvitationCategoriesManager.setTemplatesDataList(GlobalContext.get().get<RemoteConfigRepo>().loadLocalData())
+    return server
+}
+
+/** Idles the main looper while the server and background work answer, until [condition] holds (15 s at most). */
+internal fun waitFor(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
+
 /** Points the app's base_url setting (a string resource) at the template server the test started. */
 @Implements(Resources::class)
 class BaseUrlShadow : ShadowResources() {
@@ -76,29 +104,13 @@ class TemplatesTest {
     private val prefs get() = AppPreferences(app)
 
     @Before fun startServer() {
-        var dir = File(System.getProperty("user.dir")).absoluteFile
-        while (!File(dir, "stubs/template-server").isDirectory) dir = dir.parentFile
-        val java = File(System.getProperty("java.home"), "bin/java").path
-        server = ProcessBuilder(java, "stubs/template-server/TemplateServer.java", "0").directory(dir)
-            .redirectErrorStream(true).start()
-        val out = server.inputStream.bufferedReader()
-        BaseUrlShadow.baseUrl = generateSequence { out.readLine() }.firstNotNullOf { Regex("http://\\S+/").find(it)?.value }
-        InvitationCategoriesManager.setTemplatesDataList(GlobalContext.get().get<RemoteConfigRepo>().loadLocalData())
+        server = startTemplateServer()
         prefs.saveInt("free_templates", 3)
     }
 
     @After fun tearDown() {
         server.destroy(); server.waitFor()
         stopKoin()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
     }
 
     /** safeClickListener drops taps within 1.2 s of the clock's start or the last tap. */
