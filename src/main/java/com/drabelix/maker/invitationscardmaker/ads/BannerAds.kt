@@ -95,8 +95,9 @@ object BannerAds {
             BannerAdRequest.Builder(bannerAdId, adSize).build()
         }
 
-        adView = AdView(this)
-        adView!!.loadAd(
+        val loadingAdView = AdView(this)
+        adView = loadingAdView
+        loadingAdView.loadAd(
             adRequest,
             object : AdLoadCallback<BannerAd> {
                 override fun onAdLoaded(ad: BannerAd) {
@@ -172,7 +173,7 @@ object BannerAds {
 
                     // The container is cleared first so that it holds only this banner.
                     adContainerView.removeAllViews()
-                    adContainerView.addView(adView)
+                    adContainerView.addView(loadingAdView)
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
