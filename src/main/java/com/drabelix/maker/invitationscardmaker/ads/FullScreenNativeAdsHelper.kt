@@ -1,6 +1,8 @@
 package com.drabelix.maker.invitationscardmaker.ads
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -120,23 +122,25 @@ class FullScreenNativeAdsHelper(
                             override fun onAdShowedFullScreenContent() {}
                         }
 
-                    // With a null parent the layout root's layout params are dropped, and the root
-                    // must be a NativeAdView or this cast throws.
-                    val adView =
-                        LayoutInflater.from(activity)
-                            .inflate(layoutId, null) as NativeAdView
+                    Handler(Looper.getMainLooper()).post {
+                        // With a null parent the layout root's layout params are dropped, and the
+                        // root must be a NativeAdView or this cast throws.
+                        val adView =
+                            LayoutInflater.from(activity)
+                                .inflate(layoutId, null) as NativeAdView
 
-                    populateNativeAdView(ad, adView)
-                    // Clearing first keeps at most one ad view in the container when a later load
-                    // replaces the ad.
-                    frameLayout.removeAllViews()
-                    frameLayout.addView(adView)
+                        populateNativeAdView(ad, adView)
+                        // Clearing first keeps at most one ad view in the container when a later
+                        // load replaces the ad.
+                        frameLayout.removeAllViews()
+                        frameLayout.addView(adView)
 
-                    shimmerContainer?.stopShimmer()
-                    shimmerContainer?.visibility = View.GONE
+                        shimmerContainer?.stopShimmer()
+                        shimmerContainer?.visibility = View.GONE
 
-                    // Invoked after the ad view is attached and the shimmer stopped.
-                    onAdLoaded?.invoke(ad)
+                        // Invoked after the ad view is attached and the shimmer stopped.
+                        onAdLoaded?.invoke(ad)
+                    }
                 }
 
                 // Only the shimmer is hidden here; frameLayout keeps whatever it already held.
