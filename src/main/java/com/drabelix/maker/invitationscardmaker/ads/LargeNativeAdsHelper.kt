@@ -1,6 +1,8 @@
 package com.drabelix.maker.invitationscardmaker.ads
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -29,6 +31,8 @@ import com.drabelix.maker.invitationscardmaker.utils.sendAnalyticsEvent
 
 class LargeNativeAdsHelper(private val activity: Context) {
 
+    private var fullScreenNativeAd: NativeAd? = null
+
     companion object {
         /**
          * Shared by every helper instance, so at most one preloaded ad exists per process,
@@ -46,6 +50,7 @@ class LargeNativeAdsHelper(private val activity: Context) {
     fun preloadNativeAd(adUnitId: String, onPreloaded: (() -> Unit)? = null) {
         // Debug builds always request the resource test unit, whatever adUnitId is passed.
         val adUnitTest = if (isDebugBuild(activity)) activity.getString(R.string.native_ad) else adUnitId
+        val appContext = activity.applicationContext
 
         if (!isInternetAvailable(activity)) return
         // isPreloading is cleared on both success and failure, so a failed attempt allows a retry
@@ -75,7 +80,7 @@ class LargeNativeAdsHelper(private val activity: Context) {
                             currency = value.currencyCode,
                             adNetwork = "native"
                         )
-                        logCustomAdRevenue(adValue, value.currencyCode,activity)
+                        logCustomAdRevenue(adValue, value.currencyCode,appContext)
 
                     }
 
@@ -145,6 +150,7 @@ class LargeNativeAdsHelper(private val activity: Context) {
 
             frameLayout.removeAllViews()
             frameLayout.addView(adView)
+            frameLayout.visibility = View.VISIBLE
 
             shimmerContainer?.stopShimmer()
             shimmerContainer?.visibility = View.GONE
@@ -164,25 +170,30 @@ class LargeNativeAdsHelper(private val activity: Context) {
 
             val callback = object : NativeAdLoaderCallback{
                 override fun onNativeAdLoaded(nativeAd: NativeAd) {
-                    val adView = LayoutInflater.from(activity).inflate(layoutId, null) as NativeAdView
-                    populateUnifiedNativeAdSmallView(nativeAd, adView)
+                    Handler(Looper.getMainLooper()).post {
+                        val adView = LayoutInflater.from(activity).inflate(layoutId, null) as NativeAdView
+                        populateUnifiedNativeAdSmallView(nativeAd, adView)
 
-                    frameLayout.removeAllViews()
-                    frameLayout.addView(adView)
+                        frameLayout.removeAllViews()
+                        frameLayout.addView(adView)
+                        frameLayout.visibility = View.VISIBLE
 
-                    shimmerContainer?.stopShimmer()
-                    shimmerContainer?.visibility = View.GONE
+                        shimmerContainer?.stopShimmer()
+                        shimmerContainer?.visibility = View.GONE
 
-                    onLoad?.invoke(nativeAd)
+                        onLoad?.invoke(nativeAd)
+                    }
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.e("LargeNativeAdsHelper", "Ad failed to load: ${adError.message}")
 
-                    frameLayout.visibility = View.GONE
-                    shimmerContainer?.visibility = View.GONE
+                    Handler(Looper.getMainLooper()).post {
+                        frameLayout.visibility = View.GONE
+                        shimmerContainer?.visibility = View.GONE
 
-                    onFail?.invoke(adError.message)
+                        onFail?.invoke(adError.message)
+                    }
                 }
 
             }
@@ -217,22 +228,28 @@ class LargeNativeAdsHelper(private val activity: Context) {
 
         val callback = object : NativeAdLoaderCallback {
             override fun onNativeAdLoaded(nativeAd: NativeAd) {
-                val adView = LayoutInflater.from(activity)
-                    .inflate(R.layout.ad_native_full_screen, null) as NativeAdView
+                Handler(Looper.getMainLooper()).post {
+                    val adView = LayoutInflater.from(activity)
+                        .inflate(R.layout.ad_native_full_screen, null) as NativeAdView
 
-                populateUnifiedNativeAdFullScreenView(nativeAd, adView)
+                    fullScreenNativeAd?.destroy()
+                    fullScreenNativeAd = nativeAd
+                    populateUnifiedNativeAdFullScreenView(nativeAd, adView)
 
-                adContainer.removeAllViews()
-                adContainer.addView(adView)
-                // Visibility is set here because the offline branch may have hidden this container
-                // earlier.
-                adContainer.visibility = View.VISIBLE
+                    adContainer.removeAllViews()
+                    adContainer.addView(adView)
+                    // Visibility is set here because the offline branch may have hidden this
+                    // container earlier.
+                    adContainer.visibility = View.VISIBLE
+                }
             }
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.e("LargeNativeAdsHelper", "Ad Failed: ${adError.message}")
-                // On load failure the container keeps its current visibility and contents.
-                onAdFailed?.invoke(adError.message)
+                Handler(Looper.getMainLooper()).post {
+                    // On load failure the container keeps its current visibility and contents.
+                    onAdFailed?.invoke(adError.message)
+                }
             }
         }
 
