@@ -1,6 +1,8 @@
 package com.drabelix.maker.invitationscardmaker.ads
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -97,37 +99,43 @@ class SmallNativeAdsHelper(internal val activity: Context) {
                             }
                         }
 
-                        // The previous ad is destroyed before it is replaced, so this helper holds
-                        // at most one ad.
-                        nativeAdExtraSmall?.destroy()
-                        nativeAdExtraSmall = nativeAd
+                        Handler(Looper.getMainLooper()).post {
+                            // The previous ad is destroyed before it is replaced, so this helper
+                            // holds at most one ad.
+                            nativeAdExtraSmall?.destroy()
+                            nativeAdExtraSmall = nativeAd
 
-                        // Inflate the view for rendering
-                        val adView = LayoutInflater.from(activity).inflate(layoutId, null) as NativeAdView
-                        populateUnifiedNativeAdSmallView(nativeAd, adView)
+                            // Inflate the view for rendering
+                            val adView = LayoutInflater.from(activity).inflate(layoutId, null) as NativeAdView
+                            populateUnifiedNativeAdSmallView(nativeAd, adView)
 
-                        // Clearing the frame first keeps repeated loads from stacking ad views.
-                        frameLayout.removeAllViews()
-                        frameLayout.addView(adView)
+                            // Clearing the frame first keeps repeated loads from stacking ad
+                            // views.
+                            frameLayout.removeAllViews()
+                            frameLayout.addView(adView)
+                            frameLayout.visibility = View.VISIBLE
 
-                        // Stop shimmer and hide
-                        shimmerContainer?.stopShimmer()
-                        shimmerContainer?.visibility = View.GONE
+                            // Stop shimmer and hide
+                            shimmerContainer?.stopShimmer()
+                            shimmerContainer?.visibility = View.GONE
 
-                        Log.d("SmallNativeAdsHelper", "Ad loaded successfully.")
-                        // onLoad receives the same ad that is now held and rendered.
-                        onLoad?.invoke(nativeAdExtraSmall)
+                            Log.d("SmallNativeAdsHelper", "Ad loaded successfully.")
+                            // onLoad receives the same ad that is now held and rendered.
+                            onLoad?.invoke(nativeAdExtraSmall)
+                        }
 
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         Log.e("SmallNativeAdsHelper", "${adError.message} - ECode ${adError.code}")
-                        // On failure the frame is hidden and onFail gets only the error message,
-                        // not the code.
-                        frameLayout.visibility = View.GONE
-                        shimmerContainer?.stopShimmer()
-                        shimmerContainer?.visibility = View.GONE
-                        onFail?.invoke(adError.message)
+                        Handler(Looper.getMainLooper()).post {
+                            // On failure the frame is hidden and onFail gets only the error
+                            // message, not the code.
+                            frameLayout.visibility = View.GONE
+                            shimmerContainer?.stopShimmer()
+                            shimmerContainer?.visibility = View.GONE
+                            onFail?.invoke(adError.message)
+                        }
                     }
                 }
             )
