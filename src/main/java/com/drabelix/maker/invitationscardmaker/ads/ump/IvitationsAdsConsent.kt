@@ -68,11 +68,11 @@ fun requestGoogleConsent(
                         if (activityType) {
                             (this as com.drabelix.maker.invitationscardmaker.ui.SplashActivity).removeHandler()
                         }
-                        if (activityType) {
+                        run {
                             consentForm.show(this) { formError ->
                                 val status = consentInformation.consentStatus
                                 Log.d("Consent", "Form dismissed. Status: $status")
-                                (this as com.drabelix.maker.invitationscardmaker.ui.SplashActivity).startSplashTimer()
+                                if (activityType) (this as com.drabelix.maker.invitationscardmaker.ui.SplashActivity).startSplashTimer()
                                 // After dismissal only the resulting status is checked. formError
                                 // is not inspected.
                                 if (status == 3 || consentInformation.canRequestAds()) {
