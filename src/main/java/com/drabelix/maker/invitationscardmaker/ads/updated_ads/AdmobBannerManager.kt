@@ -70,7 +70,9 @@ class AdmobBannerManager {
         try {
             adsPlaceHolder.visibility = View.VISIBLE
 
+            adView?.destroy()
             adView = AdView(activity)
+            val loadingAdView = adView
             adView?.adUnitId = adItem.adId
             adView?.setAdSize(getAdSize(activity, adsPlaceHolder))
 
@@ -80,6 +82,7 @@ class AdmobBannerManager {
             adView?.adListener = object : AdListener() {
                 override fun onAdLoaded() {
                     Log.i("AdsInformation", "admob banner onAdLoaded")
+                    if (adView !== loadingAdView) return
                     displayBannerAd(adsPlaceHolder)
                     bannerCallBack?.onAdLoaded()
 
