@@ -158,11 +158,11 @@ object AdmobInterManager  {
                         override fun onAdFailedToShowFullScreenContent(fullScreenContentError: FullScreenContentError) {
                             AdsConstants.isInterstitialShowing = false
                             Log.e("AdmobInterstitial", "Failed to show ad: ${fullScreenContentError.message}")
+                            interstitialAds = null
                             AdmobInterTimeManager.resetCooldown(cooldownMillis)
                             loadInterAd(activity, appPreferences) {
                                 debug(it, "MainInterstitial")
                             }
-                            interstitialAds = null
                             onComplete()
                         }
 
@@ -237,10 +237,11 @@ object AdmobInterManager  {
         // on the same call.
         var isCallbackTriggered = false
         var isAdShown = false
-        // The 4 s timeout closes the dialog and runs onComplete unless the ad has reported showing
-        // by then. Setting isCallbackTriggered makes a later load result a no-op.
+        // The 4 s timeout closes the dialog and runs onComplete unless the load has already
+        // reported a result or the ad has reported showing by then. Setting isCallbackTriggered
+        // makes a later load result a no-op.
         withDelay(4000L) {
-            if (!isAdShown) {
+            if (!isAdShown && !isCallbackTriggered) {
                 OpenApp.isInterstitialShown = false
                 isCallbackTriggered = true
                 Log.d("AdmobInterstitial", "[$adKey] Timeout reached → Ad not loaded in 4s")
@@ -261,6 +262,7 @@ object AdmobInterManager  {
                         Log.d("AdmobInterstitial", "[$adKey] Loaded after timeout → Ignored")
                         return
                     }
+                    isCallbackTriggered = true
                     adDialog.dismissDialog()
 
                     Log.d("AdmobInterstitial", "[$adKey] Interstitial loaded → showing now")
@@ -302,6 +304,7 @@ object AdmobInterManager  {
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     if (isCallbackTriggered) return // Already handled
+                    isCallbackTriggered = true
                     OpenApp.isInterstitialShown = false
                     adDialog.dismissDialog()
                     Log.e("AdmobInterstitial", "[$adKey] Failed to load: ${error.message}")
