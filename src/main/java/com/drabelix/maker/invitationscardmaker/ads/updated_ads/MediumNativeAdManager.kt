@@ -29,6 +29,7 @@ import com.drabelix.maker.invitationscardmaker.utils.AppPreferences
 import com.drabelix.maker.invitationscardmaker.utils.log
 import com.drabelix.maker.invitationscardmaker.utils.logCustomAdRevenue
 import com.drabelix.maker.invitationscardmaker.utils.sendAnalyticsEvent
+import java.util.concurrent.ConcurrentHashMap
 
 class MediumNativeAdManager(val context: Context ) {
 
@@ -65,6 +66,7 @@ class MediumNativeAdManager(val context: Context ) {
         loadingStates.add(adKey)
 
         val adRequest = NativeAdRequest.Builder(adId, listOf(NativeAd.NativeAdType.NATIVE)).build()
+        val appContext = context.applicationContext
 
         try {
             NativeAdLoader.load(
@@ -86,7 +88,7 @@ class MediumNativeAdManager(val context: Context ) {
                                 val revenue = value.valueMicros / 1_000_000.0
                                 val currency = value.currencyCode
                                 sendAnalyticsEvent(revenue.toString(), currency, "native")
-                                logCustomAdRevenue(revenue, currency, context)
+                                logCustomAdRevenue(revenue, currency, appContext)
                                 Log.d(
                                     "PreloadNativeAdManager",
                                     "Preloaded [$adKey] paid $revenue successfully."
@@ -128,6 +130,8 @@ class MediumNativeAdManager(val context: Context ) {
             )
         }catch (e: Exception){
             log(e.message)
+            loadingStates.remove(adKey)
+            onFailed?.invoke(e.message ?: "ad is not available")
         }
     }
 
@@ -164,6 +168,7 @@ class MediumNativeAdManager(val context: Context ) {
                                 populateAdView(nativeAd, adView)
                                 frameLayout.removeAllViews()
                                 frameLayout.addView(adView)
+                                frameLayout.visibility = View.VISIBLE
                                 shimmerContainer?.stopShimmer()
                                 shimmerContainer?.visibility = View.GONE
                                 onLoad?.invoke(nativeAd)
@@ -185,6 +190,10 @@ class MediumNativeAdManager(val context: Context ) {
                 )
             }catch (e:Exception){
                 log(e)
+                shimmerContainer?.stopShimmer()
+                frameLayout.visibility = View.GONE
+                shimmerContainer?.visibility = View.GONE
+                onFail?.invoke(e.message ?: "")
             }
         }
     }
@@ -295,8 +304,8 @@ class MediumNativeAdManager(val context: Context ) {
     companion object {
         // Shared by every instance, so an ad preloaded through one manager can be shown through
         // another. Each key holds at most one ad.
-        private val adCache = mutableMapOf<String, NativeAd>()
-        private val loadingStates = mutableSetOf<String>()
+        private val adCache = ConcurrentHashMap<String, NativeAd>()
+        private val loadingStates: MutableSet<String> = ConcurrentHashMap.newKeySet()
     }
 
     /**
