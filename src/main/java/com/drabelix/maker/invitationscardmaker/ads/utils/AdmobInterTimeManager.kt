@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -17,11 +18,13 @@ object AdmobInterTimeManager {
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private var timerJob: Job? = null
 
+    @Volatile
     private var canShowInter: Boolean = false
 
     /** --------------------------
      *      START COOLDOWN
      * --------------------------*/
+    @Synchronized
     fun startCooldownTimer(delayMillis: Long) {
         // Cancelling the earlier job stops an old timer from opening the gate before the new delay
         // ends.
@@ -32,7 +35,9 @@ object AdmobInterTimeManager {
 
         timerJob = appScope.launch {
             delay(delayMillis)
-            canShowInter = true
+            synchronized(this@AdmobInterTimeManager) {
+                if (isActive) canShowInter = true
+            }
             Log.d("AdmobInterstitial", "Cooldown completed → canShowInter = TRUE")
         }
     }
