@@ -58,10 +58,10 @@ object FontsDownloader {
             workerHandler.post { callBack.onFailure() }
             return
         }
-        try {
-            // An empty file is created before the fetch starts. The failure paths below delete it
-            // again.
-            toSaveFile.createNewFile()
+        val tempFile = try {
+            // An empty temporary file is created before the fetch starts and replaces the target
+            // only once complete. The failure paths below delete it again.
+            File.createTempFile("font", ".part", File(parent))
         } catch (e: IOException) {
             workerHandler.post { callBack.onFailure() }
             return
@@ -71,32 +71,36 @@ object FontsDownloader {
                 val client = OkHttpClient()
                 val request = Request.Builder().url(aUrl).build()
                 val response: Response = FirebasePerfOkHttpClient.execute(client.newCall(request))
-                val body = response.body
+                response.use {
+                    val body = if (response.isSuccessful) response.body else null
 
-                val foss = FileOutputStream(toSaveFile)
-                if (body != null) {
+                    if (body != null) {
+                        val foss = FileOutputStream(tempFile)
 
-                    val bufferedSink: BufferedSink = foss.sink().buffer()
-                    bufferedSink.writeAll( body.source())
-                    bufferedSink.close()
-                    workerHandler.post {
-                        callBack.onCompleted(toSaveFile)
-                    }
-                } else {
-                    // The placeholder is removed so a later call retries instead of reporting
-                    // fileAlreadyDownloaded.
-                    if (toSaveFile.exists()) {
-                        toSaveFile.delete()
-                    }
-                    workerHandler.post {
-                        callBack.onFailure()
+                        val bufferedSink: BufferedSink = foss.sink().buffer()
+                        bufferedSink.use { sink -> sink.writeAll(body.source()) }
+                        if (!tempFile.renameTo(toSaveFile)) {
+                            throw IOException("Could not move the downloaded font into place")
+                        }
+                        workerHandler.post {
+                            callBack.onCompleted(toSaveFile)
+                        }
+                    } else {
+                        // The temporary file is removed so nothing is left behind and a later
+                        // call retries.
+                        if (tempFile.exists()) {
+                            tempFile.delete()
+                        }
+                        workerHandler.post {
+                            callBack.onFailure()
+                        }
                     }
                 }
             } catch (e: Exception) {
                 Log.d("font", "downloadException:  ${e.message}")
                 // Same cleanup for any exception, including a partly written file.
-                if (toSaveFile.exists()) {
-                    toSaveFile.delete()
+                if (tempFile.exists()) {
+                    tempFile.delete()
                 }
                 workerHandler.post {
                     callBack.onFailure()
