@@ -12,17 +12,19 @@ import java.util.Locale
 object InvitationCategoriesManager {
     var invitationCategories: List<InvitationCategory>? = null
     /**
-     * The cached lists are filled on first use and never cleared. If invitationCategories is still
-     * null at that point, an empty list stays cached.
+     * The cached lists are filled on first use once invitationCategories is set, and are cleared
+     * whenever setTemplatesDataList sets new data.
      */
     private var cachedGreetingsList: List<CategoryDetail>? = null
     private var cachedInvitationsList: List<CategoryDetail>? = null
 
     /**
-     * This does not reset the cached invitation or greeting lists.
+     * This also resets the cached invitation and greeting lists.
      */
     fun setTemplatesDataList(data: List<InvitationCategory>) {
         invitationCategories = data
+        cachedInvitationsList = null
+        cachedGreetingsList = null
     }
 
 
@@ -85,7 +87,7 @@ object InvitationCategoriesManager {
                 }
             }
         }
-        cachedInvitationsList = subCategoriesList
+        if (invitationCategories != null) cachedInvitationsList = subCategoriesList
         return subCategoriesList
     }
 
@@ -103,7 +105,7 @@ object InvitationCategoriesManager {
                 }
             }
         }
-        cachedGreetingsList = subCategoriesList
+        if (invitationCategories != null) cachedGreetingsList = subCategoriesList
         return subCategoriesList
     }
 
