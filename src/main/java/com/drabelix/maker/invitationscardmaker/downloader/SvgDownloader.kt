@@ -54,9 +54,9 @@ object SvgDownloader {
                 return
             }
         }
-        try {
-            // The empty file is created on the calling thread, before the request starts.
-            file.createNewFile()
+        val tmpFile = try {
+            // The empty temporary file is created on the calling thread, before the request starts.
+            File.createTempFile("download", ".tmp", File(parent))
         } catch (e: IOException) {
             Log.d(myTag, "An error occurred while creating the file: " + e.message)
             workerHandler.post { callBack.onFailure() }
@@ -67,21 +67,24 @@ object SvgDownloader {
                 val client = OkHttpClient()
                 val request = Request.Builder().url(filePath).build()
                 val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
-                val responseBody = response.body
-                val fos = FileOutputStream(file)
-                if (null != responseBody) {
-                    val sink = fos.sink().buffer()
-                    sink.writeAll(responseBody.source())
-                    sink.close()
-                    workerHandler.post { callBack.onCompleted(file) }
-                } else {
-                    if (file.exists()) file.delete()
-                    workerHandler.post { callBack.onFailure() }
+                response.use {
+                    val responseBody = response.body
+                    if (response.isSuccessful && null != responseBody) {
+                        val fos = FileOutputStream(tmpFile)
+                        fos.sink().buffer().use { sink ->
+                            sink.writeAll(responseBody.source())
+                        }
+                        if (!tmpFile.renameTo(file)) throw IOException("Could not move the downloaded file")
+                        workerHandler.post { callBack.onCompleted(file) }
+                    } else {
+                        if (tmpFile.exists()) tmpFile.delete()
+                        workerHandler.post { callBack.onFailure() }
+                    }
                 }
             } catch (e: Exception) {
-                // Deleting the partial file stops the exists() check above from reporting it as
-                // already downloaded on the next call.
-                if (file.exists()) file.delete()
+                // Deleting the partial temporary file keeps it out of the download directory;
+                // the target file only appears once its content is complete.
+                if (tmpFile.exists()) tmpFile.delete()
                 workerHandler.post { callBack.onFailure() }
             }
         }
