@@ -180,6 +180,8 @@ class CustomTextView @JvmOverloads constructor(
                 this.callBack?.stickerTextViewClickDown(this)
                 oldXTextView = view.x
                 oldYTextView = view.y
+                newXTextView = view.x
+                newYTextView = view.y
                 // This is the offset between the view origin and the finger on screen. For
                 // example, view.x 100 and rawX 250 give -150, so a finger at 300 puts the view at
                 // 150 and keeps the grab point under the finger.
@@ -214,18 +216,14 @@ class CustomTextView @JvmOverloads constructor(
                         ) // Save initial position
                     }
 
+                    val fromX = oldXTextView
+                    val fromY = oldYTextView
+                    val toX = newXTextView
+                    val toY = newYTextView
                     val positionNodelAction = PositionChanges(executeCallback = {
-                        if (undoIndex > 0) {
-                            undoIndex--
-                            view.animate().x(undoStack[undoIndex].positionX)
-                                .y(undoStack[undoIndex].positionY).setDuration(0).start()
-                        }
+                        view.animate().x(toX).y(toY).setDuration(0).start()
                     }, undoCallback = {
-                        if (undoIndex < undoStack.size) {
-                            view.animate().x(undoStack[undoIndex].positionX).y(undoStack[undoIndex].positionY)
-                                .setDuration(0).start()
-                            undoIndex++
-                        }
+                        view.animate().x(fromX).y(fromY).setDuration(0).start()
                         Log.d("STORING POSITIONS", "undoIndex: $undoIndex")
 
                     }, oldXTextView,
@@ -326,6 +324,7 @@ class CustomTextView @JvmOverloads constructor(
         )
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
 
+        textView.post {
         val newWidth = textView.width
         val ratio = newWidth.toFloat() / oldWidth
 
@@ -339,6 +338,7 @@ class CustomTextView @JvmOverloads constructor(
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
             }
+        }
         }
 
 
@@ -425,7 +425,7 @@ class CustomTextView @JvmOverloads constructor(
 
     }
 
-    fun getAlignment() = this.textAlignment
+    fun getAlignment() = textView.textAlignment
 
     fun toggleBold() {
 
@@ -433,9 +433,9 @@ class CustomTextView @JvmOverloads constructor(
         // A null typeface counts as not bold. The toggle keeps the italic bit as it is.
         val isBold = currentTypeface?.isBold ?: false
         val typefaceStyle = if (isBold) {
-            if (currentTypeface.isItalic) Typeface.ITALIC else Typeface.NORMAL
+            if (currentTypeface?.isItalic == true) Typeface.ITALIC else Typeface.NORMAL
         } else {
-            if (currentTypeface.isItalic) Typeface.BOLD_ITALIC else Typeface.BOLD
+            if (currentTypeface?.isItalic == true) Typeface.BOLD_ITALIC else Typeface.BOLD
         }
         textView.setTypeface(Typeface.create(currentTypeface, typefaceStyle))
     }
@@ -444,9 +444,9 @@ class CustomTextView @JvmOverloads constructor(
         val currentTypeface = textView.typeface
         val isItalic = currentTypeface?.isItalic ?: false
         val typefaceStyle = if (isItalic) {
-            if (currentTypeface.isBold) Typeface.BOLD else Typeface.NORMAL
+            if (currentTypeface?.isBold == true) Typeface.BOLD else Typeface.NORMAL
         } else {
-            if (currentTypeface.isBold) Typeface.BOLD_ITALIC else Typeface.ITALIC
+            if (currentTypeface?.isBold == true) Typeface.BOLD_ITALIC else Typeface.ITALIC
         }
         textView.setTypeface(Typeface.create(currentTypeface, typefaceStyle))
     }
