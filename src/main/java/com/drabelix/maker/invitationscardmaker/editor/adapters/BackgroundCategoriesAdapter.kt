@@ -43,6 +43,7 @@ class BackgroundCategoriesAdapter(
 
     inner class BgCategoriesViewHolder(private val binding: ItemBackgroundCategoriesBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val layoutWidth = binding.root.layoutParams.width
         fun bind(item: SubCategoriesButtons, position: Int) = binding.run {
             // With exactly two categories, each row takes half the device width, e.g. 540 px each
             // on a 1080 px screen. Any other count keeps the layout's own width.
@@ -50,6 +51,10 @@ class BackgroundCategoriesAdapter(
                 val params = itemView.layoutParams as ViewGroup.MarginLayoutParams
                 val calWidth = Resources.getSystem().displayMetrics.widthPixels / 2
                 params.width = calWidth
+                itemView.layoutParams = params
+            } else if (itemView.layoutParams.width != layoutWidth) {
+                val params = itemView.layoutParams
+                params.width = layoutWidth
                 itemView.layoutParams = params
             }
             // Indicator, typeface and colour are set in both branches because holders are
