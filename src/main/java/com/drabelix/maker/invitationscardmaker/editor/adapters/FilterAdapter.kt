@@ -45,6 +45,7 @@ class FilterAdapter(
         holder.filterNameTextView.text = filter.filterName
 
         // Apply filter to the item's preview image
+        holder.filterImageView.setImageBitmap(thumbnailImage)
         if (holder.filterImageView is RotateZoomImageViewKotlin) {
             filter.applyTo(holder.filterImageView)
         }
