@@ -66,7 +66,7 @@ public class FontTextAdapterNew extends RecyclerView.Adapter<FontTextAdapterNew.
                 holder.tvRecyclerItemFont.setTypeface(Typeface.DEFAULT);
 
             }
-            holder.tvRecyclerItemFont.setTypeface(Typeface.createFromAsset(context.getAssets(), "font/" + mFontPaths.get(position)));
+            holder.tvRecyclerItemFont.setTypeface(Typeface.createFromAsset(context.getAssets(), "font/" + mFontPaths.get(position)), this.selectedPosition == position ? Typeface.BOLD : Typeface.NORMAL);
         } catch (Exception e) {
 
         }
