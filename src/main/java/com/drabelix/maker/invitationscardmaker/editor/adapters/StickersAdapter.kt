@@ -28,6 +28,8 @@ class StickersAdapter(
     inner class BgCategoriesViewHolder(private val binding: ItemBackgroundCategoriesBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultWidth = binding.root.layoutParams.width
+
         fun bind(item: SubCategoriesButtons, position: Int) {
             binding.apply {
                 // Dynamically adjust item width
@@ -39,6 +41,10 @@ class StickersAdapter(
                     val itemWidth = displayWidth / 2 // Each item takes half the screen width
                     val layoutParams = itemView.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.width = itemWidth
+                    itemView.layoutParams = layoutParams
+                } else if (itemView.layoutParams.width != defaultWidth) {
+                    val layoutParams = itemView.layoutParams
+                    layoutParams.width = defaultWidth
                     itemView.layoutParams = layoutParams
                 }
                 // Both branches set the indicator, typeface and colour because holders are
