@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.graphics.PorterDuffXfermode
 import android.graphics.Shader
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -210,8 +211,10 @@ class SvgLayersAdapter(
         val canvas = Canvas(bitmap)
         val paint = Paint().apply {
             this.shader = shader
+            xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
         }
-        canvas.drawBitmap(originalBitmap, 0f, 0f, paint)
+        canvas.drawBitmap(originalBitmap, 0f, 0f, null)
+        canvas.drawRect(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat(), paint)
         return bitmap
     }
 }
