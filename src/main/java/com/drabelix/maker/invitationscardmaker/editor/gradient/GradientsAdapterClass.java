@@ -60,6 +60,10 @@ public class GradientsAdapterClass extends RecyclerView.Adapter<GradientsAdapter
             this.view.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     try {
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // The previous gradient's flag is cleared before the index moves on, or
                         // two rows would keep the selected ring.
                         if (GradientsAdapterClass.selectedPosition != -1) {
@@ -67,7 +71,7 @@ public class GradientsAdapterClass extends RecyclerView.Adapter<GradientsAdapter
                         }
                         // Any exception in this handler, including an out-of-range index, is
                         // caught and ignored, so the click then does nothing further.
-                        GradientsAdapterClass.selectedPosition = getAdapterPosition();
+                        GradientsAdapterClass.selectedPosition = position;
                         if (onGradientClickCallback != null) {
                             Log.d("onGradientClick_type_:", "" + typeGradient);
                             onGradientClickCallback.onGradientClick(gradients.get(GradientsAdapterClass.selectedPosition), GradientsAdapterClass.typeGradient);
