@@ -44,13 +44,13 @@ private val customColors = intArrayOf(
 )
 
 fun Int.myPxToSp(context: Context): Float {
-    // With COMPLEX_UNIT_PX the value comes back unchanged as a float. Display metrics don't scale
-    // it.
+    // With COMPLEX_UNIT_PX applyDimension returns the value unchanged, so dividing by
+    // scaledDensity gives sp. For example, 30 px with scaledDensity 3 gives 10 sp.
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_PX,
         this.toFloat(),
         context.resources.displayMetrics
-    )
+    ) / context.resources.displayMetrics.scaledDensity
 }
 
 fun Context.loadSvgFromAsset(fileName: String): PictureDrawable? {
@@ -59,7 +59,7 @@ fun Context.loadSvgFromAsset(fileName: String): PictureDrawable? {
         // Names are resolved under the "shapes" asset folder. The result is null if the file can't
         // be opened or parsed.
         val stream: InputStream = assets.open("shapes/$fileName")
-        val picture: Picture = SVG.getFromInputStream(stream).renderToPicture()
+        val picture: Picture = stream.use { SVG.getFromInputStream(it).renderToPicture() }
         drawable = PictureDrawable(picture)
     } catch (ex: IOException) {
         ex.printStackTrace()
