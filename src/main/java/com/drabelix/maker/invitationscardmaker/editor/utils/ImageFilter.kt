@@ -26,9 +26,11 @@ enum class ImageFilter(
         imageView.brightness = brightness
         imageView.contrast = contrast
         imageView.opacity = opacity
-        // Only SOFT sets blur; every other filter leaves the view's current blur value as it is.
+        // Only SOFT applies blur; every other filter clears it.
         if (this == SOFT) {
             imageView.setBlur(2f)
+        } else {
+            imageView.setBlur(0f)
         }
     }
 
