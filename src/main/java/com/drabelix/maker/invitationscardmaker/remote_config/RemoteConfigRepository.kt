@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.drabelix.maker.invitationscardmaker.R
 import com.drabelix.maker.invitationscardmaker.downloader.InvitationCategory
@@ -61,7 +62,7 @@ class RemoteConfigRepository(
     }
 
     fun fetchTemplatesData(): LiveData<List<InvitationCategory>> {
-        // Offline, the bundled list is set at once. Online, the value arrives later from the
+        // Offline, the saved or bundled list is set at once. Online, the value arrives later from the
         // listener, so observers see nothing until then.
         if (isNetworkAvailable(context)) {
             // Fetch remote config values
@@ -82,13 +83,21 @@ class RemoteConfigRepository(
                         firebaseRemoteConfig.getString(context.getString(R.string.remote_topic))
                     // If the topic key is absent, the "[]" default parses to an empty list.
                     val type = object : TypeToken<List<InvitationCategory>>() {}.type
-                    // Malformed JSON makes Gson throw here, inside the listener, and the value is
-                    // not updated.
-                    val invCategories: List<InvitationCategory> = Gson().fromJson(jsonData, type)
-                    templatesLiveData.value = invCategories
+                    // Malformed JSON falls back to the local data and is not saved.
+                    val invCategories: List<InvitationCategory>? = try {
+                        Gson().fromJson(jsonData, type)
+                    } catch (e: JsonParseException) {
+                        Log.e("RemoteConfigRepository", "Error parsing templates: ${e.message}", e)
+                        null
+                    }
+                    if (invCategories != null) {
+                        templatesLiveData.value = invCategories
 
-                    // Save the fetched JSON data to a local file
-                    saveDataToLocalFile(jsonData)
+                        // Save the fetched JSON data to a local file
+                        saveDataToLocalFile(jsonData)
+                    } else {
+                        templatesLiveData.value = loadLocalData()
+                    }
 
                     // Save other remote config values
                     saveRemoteConfigValues()
@@ -100,8 +109,9 @@ class RemoteConfigRepository(
     }
 
     private fun loadLocalData(): List<InvitationCategory> {
-        // Reads from the APK assets, so this is always the bundled list.
-        val jsonData = context.assets.open("Invitations.json")
+        // Reads the saved remote copy if present, otherwise the bundled list from the APK assets.
+        val savedFile = File(context.filesDir, "Invitations.json")
+        val jsonData = if (savedFile.exists()) savedFile.readText() else context.assets.open("Invitations.json")
             .bufferedReader().use { it.readText() }
 
         val type = object : TypeToken<List<InvitationCategory>>() {}.type
