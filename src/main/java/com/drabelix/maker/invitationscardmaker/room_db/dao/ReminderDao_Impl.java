@@ -38,9 +38,9 @@ public final class ReminderDao_Impl implements ReminderDao {
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, so a reminder with id 0 gets its key from
-                // SQLite, while a nonzero id is inserted as given. OR IGNORE skips a row that
-                // breaks a uniqueness constraint instead of replacing the stored one.
-                return "INSERT OR IGNORE INTO `reminders` (`id`,`type`,`description`,`date`,`time`) VALUES (nullif(?, 0),?,?,?,?)";
+                // SQLite, while a nonzero id is inserted as given. OR REPLACE replaces the stored
+                // row when a new one breaks a uniqueness constraint.
+                return "INSERT OR REPLACE INTO `reminders` (`id`,`type`,`description`,`date`,`time`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override // androidx.room.EntityInsertionAdapter
@@ -91,8 +91,8 @@ public final class ReminderDao_Impl implements ReminderDao {
                 // endTransaction, the new row is rolled back.
                 ReminderDao_Impl.this.db.beginTransaction();
                 try {
-                    // The result is the row id of the inserted reminder. When OR IGNORE skips the
-                    // row, -1 comes back rather than the id of an existing row.
+                    // The result is the row id of the inserted reminder. When OR REPLACE replaces
+                    // a stored row, the id of the replacing row comes back.
                     long insertAndReturnId = ReminderDao_Impl.this.insertionAdapterOfReminderModel.insertAndReturnId(reminderModel);
                     ReminderDao_Impl.this.db.setTransactionSuccessful();
                     return Long.valueOf(insertAndReturnId);
