@@ -426,8 +426,8 @@ class CategoriesDetailActivity : BaseActivity(), OnSubcategoryButtonClickCallbac
                 dismiss()
             }
             popupBinding.btnWatchAd.safeClickListener {
-                cancelable = false
                 if (isNetworkAvailable()) {
+                    cancelable = false
                     popupBinding.btnWatchAd.beInVisible()
                     popupBinding.btnBuyPro.beInVisible()
                     popupBinding.adProgress.beVisible()
@@ -545,7 +545,7 @@ class CategoriesDetailActivity : BaseActivity(), OnSubcategoryButtonClickCallbac
                 val backGroundImagePath = it.absolutePath
                 // Start the second download
                 downloadWithCallback(progressDialog, svgTemplatePath, categoryFolder, templateRes) {
-                    if (!this@CategoriesDetailActivity.isFinishing || !this@CategoriesDetailActivity.isDestroyed) {
+                    if (!this@CategoriesDetailActivity.isFinishing && !this@CategoriesDetailActivity.isDestroyed) {
                         it?.let {
                             val svgImagePath = it.absolutePath
                             if (handlerDismissDialog) {
