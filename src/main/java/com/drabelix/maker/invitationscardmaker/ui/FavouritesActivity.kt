@@ -4,8 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -36,8 +34,6 @@ import com.drabelix.maker.invitationscardmaker.utils.*
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivityLauncher
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResultHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
@@ -113,20 +109,17 @@ class FavouritesActivity : BaseActivity(), OnTemplateClickCallback, PaywallResul
     }
 
     private fun attachObserver() {
-        // Each LiveData emission replaces templatesList entirely. The copy runs on an IO
-        // coroutine, and the adapter, placeholder and ad updates are posted back to the main
-        // looper.
+        // Each LiveData emission replaces templatesList entirely. The copy and the adapter,
+        // placeholder and ad updates run on the main thread in the activity's lifecycle scope.
         favoritesViewModel.getAllLiveFavorites().observe(this) { list ->
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch {
                 templatesList.clear()
                 templatesList.addAll(list)
-                Handler(Looper.getMainLooper()).post(Runnable {
-                    adapter.setTemplatesData(templatesList)
-                    checkItemPlaceHolder()
-                    if (!isAdLoaded && templatesList.isNotEmpty()) {
-                        displayNativeAds()
-                    }
-                })
+                adapter.setTemplatesData(templatesList)
+                checkItemPlaceHolder()
+                if (!isAdLoaded && templatesList.isNotEmpty()) {
+                    displayNativeAds()
+                }
             }
         }
     }
@@ -218,8 +211,8 @@ class FavouritesActivity : BaseActivity(), OnTemplateClickCallback, PaywallResul
         // Offline taps only show a toast. Online, the Firebase-driven rewarded ad is tried first,
         // and the rewarded interstitial is used only when that reports no ad.
         binding.btnWatchAd.safeClickListener {
-            isCancelable = false
             if (isNetworkAvailable(this)) {
+                isCancelable = false
                 binding.btnWatchAd.beInVisible()
                 binding.btnBuyPro.beInVisible()
                 binding.adProgress.beVisible()
