@@ -77,7 +77,7 @@ class LanguageSelectionActivity : BaseActivity() {
             Language("Turkish", "tr", R.drawable.turkish),
             Language("Polish", "pl", R.drawable.polish),
             Language("Africans", "af", R.drawable.afrikaans),
-            Language("Indonesian", "su", R.drawable.indonesian),
+            Language("Indonesian", "in", R.drawable.indonesian),
             Language("Hebrew","iw", R.drawable.hebrew),
             Language("Filipino","tl", R.drawable.filipino)
         )
