@@ -312,7 +312,7 @@ class MainActivity : BaseActivity(), PaywallResultHandler {
                 NavOptions.Builder().setPopUpTo(R.id.nav_home, false)
                     .build()
             )
-            intent?.removeExtra("cardType")
+            intent?.removeExtra("eventType")
         }
         // Each tab sets its own title, and only the RSVP tab shows the how-to button. Unknown
         // destinations hide the button and keep the previous title.
