@@ -328,6 +328,7 @@ class TrendingActivity : BaseActivity(), OnTemplateClickCallback, PaywallResultH
                 }
 
             } else {
+                isCancelable = true
                 showToast(getString(R.string.no_internet))
             }
         }
@@ -396,7 +397,7 @@ class TrendingActivity : BaseActivity(), OnTemplateClickCallback, PaywallResultH
                     templateDirectory,
                     templateJsonFileName
                 ) { templateJsonFile ->
-                    if (!isFinishing || !isDestroyed) {
+                    if (!isFinishing && !isDestroyed) {
                         templateJsonFile?.let { templateFile ->
                             val templateJsonPath = templateFile.absolutePath
                             if (shouldDismiss) {
