@@ -95,17 +95,23 @@ class CategoryChildAdapter(
         // Taps are ignored while the progress bar shows. The row is still rebound afterwards so
         // the favourite icons reflect the new state.
         holder.binding.imgFavrt.safeClickListener {
-            if (!holder.binding.progress.isVisible) {
-                onTemplateClickCallback.onTemplateClick(item, position, "favourite")
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                if (!holder.binding.progress.isVisible) {
+                    onTemplateClickCallback.onTemplateClick(item, currentPosition, "favourite")
+                }
+                notifyItemChanged(currentPosition)
             }
-            notifyItemChanged(position)
         }
 
         holder.binding.imgRemoveFavrt.safeClickListener {
-            if (!holder.binding.progress.isVisible) {
-                onTemplateClickCallback.onTemplateClick(item, position,"removeFavourite")
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                if (!holder.binding.progress.isVisible) {
+                    onTemplateClickCallback.onTemplateClick(item, currentPosition,"removeFavourite")
+                }
+                notifyItemChanged(currentPosition)
             }
-            notifyItemChanged(position)
         }
 
 
