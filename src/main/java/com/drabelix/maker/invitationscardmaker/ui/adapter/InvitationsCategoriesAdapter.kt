@@ -84,7 +84,7 @@ class InvitationsCategoriesAdapter(
             // A null or blank constraint becomes "", which restores the full original list.
             val query = constraint?.toString()?.lowercase()?.trim().orEmpty()
             val filteredList = if (query.isEmpty()) {
-                originalList
+                originalList.toList()
             } else {
                 originalList.filter {
                     // Case-insensitive substring match, so "bir" matches "Birthday".
@@ -126,9 +126,12 @@ class InvitationsCategoriesAdapter(
 
 
                 tvTitle.text = item.categoryName
-                // The click reports the position captured when this row was bound.
+                // The click reports the row's current adapter position.
                 itemView.safeClickListener {
-                    onCategoryItemClickCallback.onCategoryItemClick(item, position)
+                    val currentPosition = bindingAdapterPosition
+                    if (currentPosition != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                        onCategoryItemClickCallback.onCategoryItemClick(item, currentPosition)
+                    }
                 }
 
             }
