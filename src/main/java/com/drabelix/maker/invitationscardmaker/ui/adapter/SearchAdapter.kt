@@ -47,6 +47,8 @@ class SearchAdapter(
 
     inner class SearchAdapterViewHolder(private val binding: ItemSearchBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultWidth = binding.root.layoutParams.width
+
         fun bind(item: SubCategoriesButtons, position: Int) {
             // With exactly two entries each item takes half the screen width
             if (buttonList.size == 2) {
@@ -56,6 +58,8 @@ class SearchAdapter(
                 itemView.layoutParams = (itemView.layoutParams as MarginLayoutParams).apply {
                     width = (Resources.getSystem().displayMetrics.widthPixels) / 2
                 }
+            } else if (itemView.layoutParams.width != defaultWidth) {
+                itemView.layoutParams = itemView.layoutParams.apply { width = defaultWidth }
             }
             binding.tvCategory.text = item.title
             binding.tvCategory.safeClickListener {
