@@ -52,10 +52,10 @@ class SubCategoriesButtonsAdapter(
     }
 
     /**
-     * The count is Int.MAX_VALUE for every size except two, so the row scrolls without end. Only
-     * exactly two entries give a finite, two-item list.
+     * The count is Int.MAX_VALUE for more than two entries, so the row scrolls without end. Two
+     * or fewer entries give a finite list.
      */
-    override fun getItemCount() = if (buttonList.size == 2) buttonList.size else Int.MAX_VALUE
+    override fun getItemCount() = if (buttonList.size <= 2) buttonList.size else Int.MAX_VALUE
     fun setSubCategoriesButtons(newList: List<SubCategoriesButtons>) {
         buttonList.clear()
         buttonList.addAll(newList)
@@ -79,10 +79,15 @@ class SubCategoriesButtonsAdapter(
     }
     inner class SubCategoriesButtonsViewHolder(private val binding: ButtonsSubCategoryCardsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultWidth = binding.root.layoutParams.width
         fun bind(item: SubCategoriesButtons, position: Int) {
             if (buttonList.size == 2) {
                 itemView.layoutParams = (itemView.layoutParams as MarginLayoutParams).apply {
                     width = (Resources.getSystem().displayMetrics.widthPixels)/2
+                }
+            } else {
+                itemView.layoutParams = (itemView.layoutParams as MarginLayoutParams).apply {
+                    width = defaultWidth
                 }
             }
             // The selected look applies only in the two-entry layout. Otherwise every card is
