@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.drabelix.maker.invitationscardmaker.R
 import com.drabelix.maker.invitationscardmaker.databinding.ItemTemplatesBinding
@@ -74,6 +75,7 @@ class TemplatesAdapter(
 
     inner class TemplatesViewHolder(val binding: ItemTemplatesBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var favObserver: Observer<List<String>>? = null
         fun bind(item: TemplateDetail, position: Int) {
             debug(item.isPremium,)
             if (item.isPremium) {
@@ -84,7 +86,8 @@ class TemplatesAdapter(
 
             // The context must be a LifecycleOwner or this cast throws. The icons show whether the
             // item's id is in the favourite id list and follow later changes to that list.
-            templateDetailsIds.observe(context as LifecycleOwner){
+            favObserver?.let { templateDetailsIds.removeObserver(it) }
+            val observer = Observer<List<String>> {
                 if (it.contains(item.id)) {
                     binding.imgFavrt.beGone()
                     binding.imgRemoveFavrt.beVisible()
@@ -93,6 +96,8 @@ class TemplatesAdapter(
                     binding.imgRemoveFavrt.beGone()
                 }
             }
+            favObserver = observer
+            templateDetailsIds.observe(context as LifecycleOwner, observer)
 
 
             // The parts are joined with no separator, so base_url and categoryFolder must carry
