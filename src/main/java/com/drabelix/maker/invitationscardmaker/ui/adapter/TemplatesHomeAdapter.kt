@@ -73,20 +73,20 @@ class TemplatesHomeAdapter(
 
             // Clicks are ignored while the thumbnail is still loading
             binding.imgFavrt.safeClickListener {
-                if (binding.progress.visibility != View.VISIBLE)
-                    // The position passed back is the one captured at bind time, not re-read at
-                    // click time.
-                    onTemplateClickCallback.onTemplateClick(treding, position, "favourite")
+                if (binding.progress.visibility != View.VISIBLE && adapterPosition != RecyclerView.NO_POSITION)
+                    // The position passed back is re-read at click time, not the one captured at
+                    // bind time.
+                    onTemplateClickCallback.onTemplateClick(treding, adapterPosition, "favourite")
 
             }
             binding.imgRemoveFavrt.safeClickListener {
-                if (binding.progress.visibility != View.VISIBLE)
-                    onTemplateClickCallback.onTemplateClick(treding, position, "removeFavourite")
+                if (binding.progress.visibility != View.VISIBLE && adapterPosition != RecyclerView.NO_POSITION)
+                    onTemplateClickCallback.onTemplateClick(treding, adapterPosition, "removeFavourite")
             }
 
             binding.itemTemplate.safeClickListener {
-                if (binding.progress.visibility != View.VISIBLE)
-                    onTemplateClickCallback.onTemplateClick(treding, position, "template")
+                if (binding.progress.visibility != View.VISIBLE && adapterPosition != RecyclerView.NO_POSITION)
+                    onTemplateClickCallback.onTemplateClick(treding, adapterPosition, "template")
             }
         }
     }
