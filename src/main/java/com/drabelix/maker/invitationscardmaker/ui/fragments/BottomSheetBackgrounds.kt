@@ -75,7 +75,7 @@ class BottomSheetBackgrounds : BottomSheetDialogFragment(),OnBgCategoriesClickCa
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
         dialog.setContentView(binding.root)
-        this.dialog?.setCancelable(false)
+        isCancelable = false
         setupCategoriesRecView()
         setupBgRecView()
         setupClicks()
