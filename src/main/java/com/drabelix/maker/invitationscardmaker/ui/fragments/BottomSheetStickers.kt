@@ -158,7 +158,7 @@ class BottomSheetStickers : BottomSheetDialogFragment() ,
 
             override fun onFailure() {
                 onComplete(null)
-                showToast(requireContext(),getString(com.drabelix.maker.invitationscardmaker.R.string.try_again))
+                showToast(progressDialog.context, progressDialog.context.getString(com.drabelix.maker.invitationscardmaker.R.string.try_again))
                 progressDialog.dismiss()
             }
 
