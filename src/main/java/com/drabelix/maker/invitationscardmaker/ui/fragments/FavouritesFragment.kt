@@ -4,8 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -48,15 +46,13 @@ import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResultHandler
 import java.io.File
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class FavouritesFragment : BaseFragment(),
     OnTemplateClickCallback, PaywallResultHandler {
     private var _binding: FragmentFavouritesBinding? = null
     /**
-     * Throws if used before onCreateView or after _binding is cleared in onDestroy.
+     * Throws if used before onCreateView or after _binding is cleared in onDestroyView.
      */
     private val binding get() = _binding!!
     lateinit var adapter: FavoritesAdapter
@@ -120,13 +116,11 @@ class FavouritesFragment : BaseFragment(),
 
     private fun attachObserver() {
         favoritesViewModel.getAllLiveFavorites().observe(viewLifecycleOwner) { templates ->
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 templatesList.clear()
                 templatesList.addAll(templates)
-                Handler(Looper.getMainLooper()).post {
-                    adapter.setTemplatesData(templatesList)
-                    checkItemPlaceHolder()
-                }
+                adapter.setTemplatesData(templatesList)
+                checkItemPlaceHolder()
             }
         }
     }
@@ -219,8 +213,8 @@ class FavouritesFragment : BaseFragment(),
             dialog.dismiss()
         }
         binding.btnWatchAd.safeClickListener {
-            isCancelable = false
             if (requireActivity().isNetworkAvailable()) {
+                isCancelable = false
                 binding.btnWatchAd.beInVisible()
                 binding.btnBuyPro.beInVisible()
                 binding.adProgress.beVisible()
@@ -406,11 +400,11 @@ class FavouritesFragment : BaseFragment(),
                     onComplete(file)
                 }
 
-                // onComplete(null) runs before the toast and the dismiss. requireActivity() throws
-                // if the fragment has been detached by then.
+                // onComplete(null) runs before the toast and the dismiss. The toast is left out if
+                // the fragment has been detached by then.
                 override fun onFailure() {
                     onComplete(null)
-                    requireActivity().showToast(getString(R.string.try_again))
+                    activity?.run { showToast(getString(R.string.try_again)) }
                     if (progressDialog.isShowing){
                         progressDialog.dismiss()
                     }
@@ -423,8 +417,8 @@ class FavouritesFragment : BaseFragment(),
             })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
