@@ -123,9 +123,9 @@ class GreetingsFragment : BaseFragment(), OnCategoryClickHomeCallback,
                     }
                 }
                 // This runs on every delivery, outside the guard above, so the main list is
-                // rebuilt each time. greetingsList must hold at least one category here. The first
-                // category's entries fill the list.
-                setupAdapter(greetingsList[0].data_list)
+                // rebuilt each time. The first category's entries fill the list; an empty list sets
+                // up no adapter.
+                greetingsList.firstOrNull()?.let { setupAdapter(it.data_list) }
             }
         }
     }
@@ -133,8 +133,8 @@ class GreetingsFragment : BaseFragment(), OnCategoryClickHomeCallback,
 
 
     /**
-     * The fragment-scoped lists and dialogs are not touched here. Only view-bound references are
-     * dropped.
+     * The fragment-scoped dialogs are not touched here. Only view-bound references are dropped,
+     * and the category list is emptied so the next view rebuilds its rows.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -142,6 +142,7 @@ class GreetingsFragment : BaseFragment(), OnCategoryClickHomeCallback,
         // the search watcher already calls it null-safely.
         _binding = null
         mainAdapter = null
+        greetingsList.clear()
     }
 
     private fun setupClickListeners() {
@@ -479,6 +480,7 @@ class GreetingsFragment : BaseFragment(), OnCategoryClickHomeCallback,
                     }
                 }
             } else {
+                flag = true
                 activity?.showToast(getString(R.string.no_internet))
             }
         }
