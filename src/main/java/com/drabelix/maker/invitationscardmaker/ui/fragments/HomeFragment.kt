@@ -90,9 +90,9 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
     private fun setupTrendingAdapter() {
         invitationCategoriesViewModel.fetchAllInvitationCategories { dataList ->
             activity?.runOnUiThread {
-                // Only the first category's list is shown. An empty result throws on dataList[0].
+                // Only the first category's list is shown. An empty result sets up no adapter.
                 // If the activity is already gone, the adapter is never set up.
-                setupAdapter(dataList[0].data_list)
+                dataList.firstOrNull()?.let { setupAdapter(it.data_list) }
             }
         }
     }
@@ -285,7 +285,7 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
                 val bgFileName = it.absolutePath
 
                 downloadWithCallback(progressDialog, imgURL, folder, imageFile) { imageFile ->
-                    if (!isDetached) {
+                    if (activity != null) {
                         imageFile?.let {
                             val imageFileName = it.absolutePath
                             if (isDismiss) {
@@ -376,8 +376,8 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
         }
         item.btnWatchAd.safeClickListener {
             val isNetworkAvailable = NetworkUtil.isNetworkAvailable(requireContext())
-            cancelable = false
             if (isNetworkAvailable) {
+                cancelable = false
                 // Both buttons are hidden while the ad loads, so a second tap cannot start another
                 // ad.
                 item.btnWatchAd.beInVisible()
@@ -543,6 +543,11 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
      * Both Purchased and Restored grant the purchase. Cancelled and Error clear the stored flag,
      * even for a user who had bought before.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onActivityResult(result: PaywallResult) {
         OpenApp.isShowingAd = true
         when (result) {
