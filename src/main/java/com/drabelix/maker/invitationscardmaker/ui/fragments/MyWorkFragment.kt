@@ -46,7 +46,7 @@ class MyWorkFragment : BaseFragment(), OnDraftClickCallback, OnCompletedWorkClic
 
     private var _binding: FragmentMyWorkBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -153,7 +153,7 @@ class MyWorkFragment : BaseFragment(), OnDraftClickCallback, OnCompletedWorkClic
             val list = getAllImagesFromFolder()
             // Skips the UI update if the fragment was detached or the coroutine cancelled while
             // the folder was being read.
-            if (isAdded && isActive) {
+            if (isAdded && isActive && _binding != null) {
                 activity?.runOnUiThread {
                     completedList.clear()
                     completedList.addAll(list)
@@ -350,9 +350,9 @@ class MyWorkFragment : BaseFragment(), OnDraftClickCallback, OnCompletedWorkClic
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Releases the binding so the fragment holds no views once it is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the binding so the fragment holds no views once its view is destroyed.
         _binding = null
     }
 
