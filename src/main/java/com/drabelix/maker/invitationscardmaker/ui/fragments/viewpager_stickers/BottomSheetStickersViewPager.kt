@@ -183,12 +183,12 @@ class BottomSheetStickersViewPager : BottomSheetDialogFragment() {
                     // onComplete runs before the toast, so the caller is notified even if the
                     // toast step throws.
                     onComplete(null)
+                    downloadDialog.dismiss()
                     try {
                         // requireContext() throws IllegalStateException once the fragment is
                         // detached. That is normal here because the sheet is dismissed as soon as
                         // the download starts.
                         requireContext().showToast(getString(R.string.try_again))
-                        downloadDialog.dismiss()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -211,6 +211,11 @@ class BottomSheetStickersViewPager : BottomSheetDialogFragment() {
 
     private fun getBgCategoriesList() {
         categoriesList.addAll(InvitationCategoriesManager.getSubCategoriesButtonsWithShapes())
+    }
+
+    override fun onDestroy() {
+        SvgShapesAdapter.onShapeSelected = { }
+        super.onDestroy()
     }
 
 
