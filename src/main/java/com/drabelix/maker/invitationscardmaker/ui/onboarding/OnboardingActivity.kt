@@ -305,6 +305,13 @@ class OnboardingActivity : BaseActivity() {
                                             "TAGGGG",
                                             "onPageSelected: ${binding.viewPagerOnboarding.currentItem}"
                                         )
+                                    } else {
+                                        binding.viewPagerOnboarding.setCurrentItem(
+                                            currentItem - 1,
+                                            true
+                                        )
+                                        binding.fullScreenNativeLayout.root.beGone()
+                                        binding.mainContent.beVisible()
                                     }
                                 }
                             }
