@@ -156,8 +156,8 @@ class OnboardingProThreeFragment : BaseFragment() {
                     layoutId = com.drabelix.maker.invitationscardmaker.R.layout.native_small,
                     onFail = {
 
-                        binding.containerNativeAd.beGone()
-                        binding.nativeAdInclude.root.beGone()
+                        _binding?.containerNativeAd?.beGone()
+                        _binding?.nativeAdInclude?.root?.beGone()
                     }
                 )
             }
