@@ -125,8 +125,8 @@ class OnboardingProTwoFragment : BaseFragment() {
                 appPreferences.onboardingProNativeId,
                 R.layout.native_small,
                 onFail = { status ->
-                    binding.containerNativeAd.beGone()
-                    binding.nativeAdInclude.root.beGone()
+                    _binding?.containerNativeAd?.beGone()
+                    _binding?.nativeAdInclude?.root?.beGone()
                 }
             )
         } else {
