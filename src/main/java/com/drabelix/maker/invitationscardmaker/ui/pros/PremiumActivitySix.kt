@@ -337,6 +337,7 @@ class PremiumActivitySix : BaseActivity(),
     override fun onResume() {
         super.onResume()
         // The loop resumes 3 seconds after the screen returns to the foreground.
+        handler.removeCallbacks(autoScrollRunnable)
         handler.postDelayed(autoScrollRunnable, 3000)
     }
 
