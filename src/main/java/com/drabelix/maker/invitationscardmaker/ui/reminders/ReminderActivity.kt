@@ -29,7 +29,6 @@ import com.drabelix.maker.invitationscardmaker.utils.safeClickListener
 import com.drabelix.maker.invitationscardmaker.utils.showDeleteConfirmationDialog
 import com.drabelix.maker.invitationscardmaker.utils.startNewActivity
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -107,8 +106,9 @@ class ReminderActivity : BaseActivity(), OnReminderClickCallback {
             showDeleteConfirmationDialog {
                 // Alarms are cancelled before the delete because cancelAlarm needs each reminder's
                 // id, which is read from remindersList.
+                val remindersToCancel = remindersList.toList()
                 lifecycleScope.launch(Dispatchers.IO) {
-                    remindersList.forEach { reminder ->
+                    remindersToCancel.forEach { reminder ->
                         if (isActive) {
                             cancelAlarm(reminder)
                         }
@@ -139,7 +139,7 @@ class ReminderActivity : BaseActivity(), OnReminderClickCallback {
     private fun attachObserver() {
 
         reminderViewModel.allLiveReminders.observe(this) { reminders ->
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.Main) {
                 remindersList.clear()
                 remindersList.addAll(reminders)
                 // The adapter and views are only touched on the main looper; the placeholder check
