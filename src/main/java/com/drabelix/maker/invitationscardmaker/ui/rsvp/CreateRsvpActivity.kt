@@ -121,7 +121,7 @@ class CreateRsvpActivity : BaseActivity() {
         ) {
             // The guest count is not part of the check above and is sent as text.
             val guestsNumber = customNumberPicker.currentNumber.toString()
-            val uri = File(filePath)
+            val uri = File(filePath ?: run { showToast(getString(R.string.empty_fields)); return })
             val event =
                 Event(title, type, hostName, address, address, city, state, dateTime, guestsNumber, uri)
             uploadEvent(event)
