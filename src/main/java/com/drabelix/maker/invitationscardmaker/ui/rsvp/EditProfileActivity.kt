@@ -87,8 +87,10 @@ class EditProfileActivity : BaseActivity() {
     val inputStream = contentResolver.openInputStream(uri) ?: return File("")
     // With a null suffix the file name is the given prefix, then a random part, then ".tmp".
     val file = File.createTempFile("profile_image_${System.currentTimeMillis()}.jpg", null, cacheDir)
-    file.outputStream().use { output ->
-      inputStream.copyTo(output)
+    inputStream.use { input ->
+      file.outputStream().use { output ->
+        input.copyTo(output)
+      }
     }
     return file
   }
