@@ -146,7 +146,7 @@ class EventDetailActivity : BaseActivity() {
             shareEvent()
         }
         btnCopyLink.setOnClickListener {
-            copyToClipboard(eventItem?.event_url!!)
+            eventItem?.event_url?.let { copyToClipboard(it) }
         }
     }
 
