@@ -69,7 +69,7 @@ class RsvpShareActivity : BaseActivity(), PaywallResultHandler {
 
     private fun setUpClicks() {
         binding.btnCopyLink.root.safeClickListener {
-            this.copyToClipboard(event?.event_url!!)
+            event?.event_url?.let { this.copyToClipboard(it) }
         }
         binding.btnViewRsvp.root.safeClickListener {
             val intent = Intent(this, MainActivity::class.java)
