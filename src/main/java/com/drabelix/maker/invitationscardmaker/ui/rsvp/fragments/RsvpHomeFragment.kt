@@ -23,11 +23,12 @@ import com.drabelix.maker.invitationscardmaker.utils.safeClickListener
 class RsvpHomeFragment : BaseFragment() {
     private var _binding: FragmentRsvpHomeBinding? = null
     /**
-     * Valid only while _binding is set. Reading it after the reset in onDestroy throws a
+     * Valid only while _binding is set. Reading it after the reset in onDestroyView throws a
      * NullPointerException.
      */
     private val binding get() = _binding!!
     private var adapter: ViewPagerAdapter? = null
+    private var indicatorAnimator: ObjectAnimator? = null
 
 
     override fun onCreateView(
@@ -59,10 +60,12 @@ class RsvpHomeFragment : BaseFragment() {
 
         // With no token, the add-event arrow sways from -10 to +10 px and back. Each sweep takes
         // 300 ms and it repeats forever.
+        indicatorAnimator?.cancel()
         if (tokenManager.token == null) {
             binding.ivAddEventIndicator.beVisible()
             val animator =
                 ObjectAnimator.ofFloat(binding.ivAddEventIndicator, "translationX", -10f, 10f)
+            indicatorAnimator = animator
             animator.apply {
                 duration = 300
                 repeatMode = ObjectAnimator.REVERSE
@@ -78,10 +81,12 @@ class RsvpHomeFragment : BaseFragment() {
         super.onResume()
         // Repeated here so the indicator follows a token gained or lost while the screen was in
         // the background.
+        indicatorAnimator?.cancel()
         if (tokenManager.token == null) {
             binding.ivAddEventIndicator.beVisible()
             val animator =
                 ObjectAnimator.ofFloat(binding.ivAddEventIndicator, "translationX", -10f, 10f)
+            indicatorAnimator = animator
             animator.apply {
                 duration = 300
                 repeatMode = ObjectAnimator.REVERSE
@@ -124,6 +129,13 @@ class RsvpHomeFragment : BaseFragment() {
                 mContext, intent, options.toBundle()
             )
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        indicatorAnimator?.cancel()
+        indicatorAnimator = null
+        _binding = null
     }
 
     override fun onDestroy() {
