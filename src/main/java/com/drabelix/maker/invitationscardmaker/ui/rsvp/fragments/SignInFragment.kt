@@ -118,9 +118,11 @@ class SignInFragment : BaseFragment() {
                                 etVerifyEmail.setText(response.data?.user?.email)
                             }
                         }
+                    } else if (errorMessage != null && response.data?.user == null) {
+                        requireContext().showToast(errorMessage)
                     } else {
                         // The token and profile are saved only when a user is present. Without
-                        // one, the flow below still navigates away.
+                        // one and with no error text, the flow below still navigates away.
                         response.data?.user?.let {
                             tokenManager.saveToken(it.token)
                             tokenManager.saveLoginInfoForProfile(it.id, it.name, it.email)
