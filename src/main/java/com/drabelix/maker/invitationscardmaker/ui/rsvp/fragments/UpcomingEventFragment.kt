@@ -32,6 +32,7 @@ class UpcomingEventFragment : BaseFragment(), OnEventClickCallback {
 
     private val eventsList = mutableListOf<EventItem>()
     private var adapter: EventsAdapter? = null
+    private var isObservingEvents = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentUpcomingEventBinding.inflate(inflater, container, false)
@@ -66,11 +67,14 @@ class UpcomingEventFragment : BaseFragment(), OnEventClickCallback {
                 binding.recViewUpcomingEvents.beVisible()
                 eventsViewModel.getAllEvents()
                 setupRecyclerView()
+                observeEvents()
             }
         }
     }
 
     private fun observeEvents() {
+        if (isObservingEvents) return
+        isObservingEvents = true
         eventsViewModel.allEventsLiveData.observe(viewLifecycleOwner) { result ->
             binding.shimmerContainer.beGone()
             binding.recViewUpcomingEvents.beVisible()
@@ -153,5 +157,6 @@ class UpcomingEventFragment : BaseFragment(), OnEventClickCallback {
         super.onDestroyView()
         // Drops the reference so the fragment does not keep the destroyed view hierarchy.
         _binding = null
+        isObservingEvents = false
     }
 }
