@@ -25,12 +25,14 @@ class CustomNumberPicker(private val binding: CustomNumberPickerBinding) {
         }
 
         binding.tvNumber.inputType = android.text.InputType.TYPE_CLASS_NUMBER
-        // Checks the old text with the new characters appended. Null keeps the edit, and an empty
+        // Checks the text as it would read after the edit. Null keeps the edit, and an empty
         // string drops the inserted characters. The bounds are the literal 1..1000, independent of
         // setMaxValue.
         val filter = InputFilter { source, start, end, dest, dstart, dend ->
             try {
-                val inputString = dest.toString() + source.toString()
+                val inputString = dest.subSequence(0, dstart).toString() +
+                        source.subSequence(start, end).toString() +
+                        dest.subSequence(dend, dest.length).toString()
                 // Throws on non-digits or values beyond Int range, which counts as a rejection.
                 val inputNumber = inputString.toInt()
                 if (inputNumber in 1..1000) {
