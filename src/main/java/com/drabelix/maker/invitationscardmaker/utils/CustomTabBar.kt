@@ -73,9 +73,9 @@ class CustomTabBar @JvmOverloads constructor(
 
                 override fun onPageSelected(position: Int) {
 
-                    // Skipped while the indicator animates, so a tab click that scrolls the pager
-                    // does not select that tab a second time.
-                    if (!isAnimating) {
+                    // Skipped when the page is already the selected tab, so a tab click that
+                    // scrolls the pager does not select that tab a second time.
+                    if (position != selectedIndex) {
                         selectTab(position, true)
                     }
                 }
