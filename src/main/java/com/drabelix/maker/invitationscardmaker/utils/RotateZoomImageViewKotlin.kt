@@ -103,6 +103,8 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
 
                 oldXVector = view.x
                 oldYVector = view.y
+                newXVector = view.x
+                newYVector = view.y
 
                 xCoOrdinate = view.x - (event.rawX)
                 yCoOrdinate = view.y - (event.rawY)
@@ -138,8 +140,8 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
                 layoutParams.rightMargin = layoutParams.leftMargin + (5 * layoutParams.width)
                 layoutParams.bottomMargin = layoutParams.topMargin + (10 * layoutParams.height)
                 imageView.setLayoutParams(layoutParams)
-                newXVector = event.rawX + x
-                newYVector = event.rawY + y
+                newXVector = event.rawX + xCoOrdinate
+                newYVector = event.rawY + yCoOrdinate
                 mPositions.add(ModelPositions(newXVector, newYVector))
             } else if (mode == ZOOM) {
                 if (event.pointerCount == 2) {
@@ -194,30 +196,27 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
                     }
 
 
-                    // Undo moves the index back and then jumps to that stored position. Redo jumps
-                    // to the current index and then advances. Both lambdas keep the captured list
-                    // and counter across calls.
+                    // Undo jumps back to where this drag started and redo to where it ended. Both
+                    // lambdas keep this drag's captured positions.
+                    val fromX = oldXVector
+                    val fromY = oldYVector
+                    val toX = newXVector
+                    val toY = newYVector
                     val undoStep = {
-                        if (mCounter > 0) {
-                            mCounter--
-                            view.animate()
-                                .x(mPositions.get(mCounter).positionX)
-                                .y(mPositions.get(mCounter).positionY)
-                                .setDuration(0)
-                                .start()
-                        }
+                        view.animate()
+                            .x(fromX)
+                            .y(fromY)
+                            .setDuration(0)
+                            .start()
                     }
                     val redoStep = {
-                        if (mCounter < mPositions.size) {
-                            view.animate()
-                                .x(mPositions.get(mCounter).positionX)
-                                .y(mPositions.get(mCounter).positionY)
-                                .setDuration(0)
-                                .start()
-                            mCounter++
-                        }
+                        view.animate()
+                            .x(toX)
+                            .y(toY)
+                            .setDuration(0)
+                            .start()
                     }
-                    val action = PositionChanges(undoStep, redoStep, oldXVector, oldYVector, newXVector, newYVector)
+                    val action = PositionChanges(redoStep, undoStep, oldXVector, oldYVector, newXVector, newYVector)
                     EditorActivity.undoRedoManager.performAction(action) // PerformAction Push the Data
                 }
             }
