@@ -15,6 +15,7 @@ import com.drabelix.maker.invitationscardmaker.R
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,7 @@ class StackedCardImagesView @JvmOverloads constructor(
      * SupervisorJob keeps one failed child from cancelling the others.
      */
     private val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private var networkJob: Job? = null
     private var backUriCache: String? = null
     private var middleUriCache: String? = null
     private var frontUriCache: String? = null
@@ -48,7 +50,23 @@ class StackedCardImagesView @JvmOverloads constructor(
         imageFront = findViewById(R.id.imageFront)
         // Converts 12 dp to pixels. For example, density 2.0 gives 24 px.
         radiusInPx = 12 * context.resources.displayMetrics.density
-        mainScope.launch {
+        startObservingNetwork()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startObservingNetwork()
+    }
+
+    override fun onDetachedFromWindow() {
+        networkJob?.cancel()
+        networkJob = null
+        super.onDetachedFromWindow()
+    }
+
+    private fun startObservingNetwork() {
+        if (networkJob?.isActive == true) return
+        networkJob = mainScope.launch {
             NetworkObserver.isConnected.collect { isConnected ->
                 if (isConnected) {
                     // Reloads only when the connection is up, and only if loadImages has already
