@@ -18,6 +18,7 @@ class UndoRedoManager<T> {
         try {
             action.execute()
             undoStack.push(action)
+            redoStack.clear()
             stackChangeListener?.invoke()
         } catch (e: Exception) {
             e.printStackTrace()
