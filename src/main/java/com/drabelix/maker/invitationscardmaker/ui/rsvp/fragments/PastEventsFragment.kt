@@ -34,6 +34,7 @@ class PastEventsFragment : BaseFragment(), OnEventClickCallback {
      */
     private val binding get() = _binding!!
     private var adapter: EventsAdapter? = null
+    private var isObservingEvents = false
     /**
      * Cleared on each Success before refilling, so repeated getAllEvents calls never duplicate
      * entries.
@@ -72,10 +73,13 @@ class PastEventsFragment : BaseFragment(), OnEventClickCallback {
         } else {
             eventsViewModel.getAllEvents()
             setupRecyclerView()
+            observeEvents()
         }
     }
 
     private fun observeEvents() {
+        if (isObservingEvents) return
+        isObservingEvents = true
         eventsViewModel.allEventsLiveData.observe(viewLifecycleOwner) {
             myCustomDialog.dismissDialog()
             when (it) {
@@ -150,6 +154,7 @@ class PastEventsFragment : BaseFragment(), OnEventClickCallback {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        isObservingEvents = false
     }
 
 }
