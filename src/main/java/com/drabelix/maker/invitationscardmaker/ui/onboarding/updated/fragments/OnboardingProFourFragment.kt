@@ -170,8 +170,8 @@ class OnboardingProFourFragment : BaseFragment() {
                     {
                         // When loadNativeAd invokes this callback, both native ad containers are
                         // hidden.
-                        binding.containerNativeAd.beGone()
-                        binding.nativeAdInclude.root.beGone()
+                        _binding?.containerNativeAd?.beGone()
+                        _binding?.nativeAdInclude?.root?.beGone()
                     }
                 )
             } else {
