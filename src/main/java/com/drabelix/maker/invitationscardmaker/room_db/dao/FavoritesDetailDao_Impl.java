@@ -36,10 +36,10 @@ public final class FavoritesDetailDao_Impl implements FavoritesDetailDao {
         this.insertionAdapterOfTemplateDetail = new EntityInsertionAdapter<TemplateDetail>(roomDatabase) {
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
-                // OR IGNORE turns an insert that breaks a uniqueness constraint into a silent
-                // no-op. Favoriting a template that is already stored keeps the existing row and
-                // its date, and it does not fail or overwrite.
-                return "INSERT OR IGNORE INTO `favorites_template` (`id`,`categoryName`,`categoryFolder`,`template_thumbnail`,`template_res`,`template_bg`,`isPremium`,`date`) VALUES (?,?,?,?,?,?,?,?)";
+                // OR REPLACE replaces the stored row when a new one breaks a uniqueness
+                // constraint. Favoriting a template that is already stored overwrites its row and
+                // date.
+                return "INSERT OR REPLACE INTO `favorites_template` (`id`,`categoryName`,`categoryFolder`,`template_thumbnail`,`template_res`,`template_bg`,`isPremium`,`date`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override // androidx.room.EntityInsertionAdapter
