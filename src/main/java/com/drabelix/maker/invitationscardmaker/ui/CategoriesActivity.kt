@@ -216,13 +216,14 @@ class CategoriesActivity : BaseActivity(),
         this::class.java.simpleName.toString().logClickEvent(item.categoryName)
         val invitation = InvitationCategoriesManager.invitationCategories
         // Same guard as the SubCategoriesButtons overload. The category passed on is the item's
-        // categoryName.
+        // categoryName, and selectedItem its index in the unfiltered list, which the detail
+        // screen's buttons follow.
         if (invitation.isNullOrEmpty().not()) {
             startActivity(Intent(this, CategoriesDetailActivity::class.java).apply {
                 putExtra("title", title)
                 putExtra("category", item.categoryName)
                 putExtra("cardType", cardType)
-                putExtra("selectedItem", position)
+                putExtra("selectedItem", searchList.indexOf(item))
             }, ActivityOptionsCompat.makeCustomAnimation(
                 this, R.anim.slide_in, R.anim.slide_out
             ).toBundle()
