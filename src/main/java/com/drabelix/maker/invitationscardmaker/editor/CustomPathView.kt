@@ -91,8 +91,8 @@ class CustomPathView : View {
     }
 
     private fun viewTransformation(view: View, event: MotionEvent) {
-        // Both are recreated on every touch event, so the undo and redo closures built on
-        // ACTION_UP capture only this call's list and counter.
+        // Both are recreated on every touch event. The undo and redo closures built on ACTION_UP
+        // capture this drag's start and end positions.
         val listOfPositions = mutableListOf<ModelPositions>()
         var i = 0
         when (event.action and MotionEvent.ACTION_MASK) {
@@ -108,6 +108,8 @@ class CustomPathView : View {
                 }
                 oldXVector = view.x
                 oldYVector = view.y
+                newXVector = view.x
+                newYVector = view.y
 
                 // Offset from the raw screen touch to the view's position, so adding rawX/rawY on
                 // MOVE keeps the grab point under the finger. For example, view.x 200 and rawX 250
@@ -193,21 +195,14 @@ class CustomPathView : View {
                     if (!listOfPositions.contains(ModelPositions(oldXVector, oldYVector))) {
                         listOfPositions.add(ModelPositions(oldXVector, oldYVector))
                     }
+                    val fromX = oldXVector
+                    val fromY = oldYVector
+                    val toX = newXVector
+                    val toY = newYVector
                     val positionChanges = PositionChanges(executeCallback = {
-                        if (i > 0) {
-                            i--
-                            view.animate().x(listOfPositions[i].positionX)
-                                .y(listOfPositions[i].positionY)
-                                .setDuration(0).start()
-                        }
+                        view.animate().x(toX).y(toY).setDuration(0).start()
                     }, undoCallback = {
-                        if (i < listOfPositions.size) {
-                            view.animate().x(listOfPositions[i].positionX)
-                                .y(listOfPositions[i].positionY)
-                                .setDuration(0).start()
-                            i++
-                        }
-
+                        view.animate().x(fromX).y(fromY).setDuration(0).start()
                     }, oldX = oldXVector,
                         oldY = oldYVector,
                         newX = newXVector,
