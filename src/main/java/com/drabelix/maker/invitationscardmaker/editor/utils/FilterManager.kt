@@ -53,11 +53,8 @@ object FilterManager {
         imageView.contrast = contrast
         imageView.opacity = opacity
 
-        // Blur is only written when the radius is positive, so zero or a negative radius leaves
-        // the current blur unchanged.
-        if (blurRadius > 0f) {
-            imageView.setBlur(blurRadius)
-        }
+        // Zero or a negative radius clears any blur.
+        imageView.setBlur(blurRadius)
     }
 
 
