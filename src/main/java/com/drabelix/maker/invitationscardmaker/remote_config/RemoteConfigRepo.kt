@@ -254,11 +254,11 @@ class RemoteConfigRepo(private val remoteConfig: FirebaseRemoteConfig,private va
 
     /**
      * Sets templatesLiveData from the remote template JSON when online. Offline, on blank JSON, or
-     * on any exception it loads the bundled asset instead.
+     * on any exception it loads the local data instead.
      */
     fun getTemplateJson() {
-        // When offline, any already activated remote template JSON is ignored and the bundled
-        // asset is used instead.
+        // When offline, any already activated remote template JSON is ignored and the local data
+        // is used instead.
         val isConnected = isNetworkConnectedAndHasInternet(context)
         Log.d("RemoteConfigRepo", "getTemplateJson: isNetworkConnected=$isConnected")
 
@@ -308,13 +308,15 @@ class RemoteConfigRepo(private val remoteConfig: FirebaseRemoteConfig,private va
 
 
     /**
-     * Any failure to open or parse the asset returns an empty list, so callers get an empty list
-     * rather than an exception.
+     * Reads the copy saved by the last successful fetch, or else the bundled asset. Any failure to
+     * open or parse it returns an empty list, so callers get an empty list rather than an
+     * exception.
      */
     fun loadLocalData(): List<InvitationCategory> {
         try {
-            Log.d("RemoteConfigRepo", "loadLocalData: Reading from assets/Invitations.json")
-            val inputStream = context.assets.open("Invitations.json")
+            Log.d("RemoteConfigRepo", "loadLocalData: Reading Invitations.json")
+            val savedFile = File(context.filesDir, "Invitations.json")
+            val inputStream = if (savedFile.exists()) savedFile.inputStream() else context.assets.open("Invitations.json")
             val json = inputStream.bufferedReader().use { it.readText() }
             Log.d("RemoteConfigRepo", "loadLocalData: JSON length=${json.length}")
 
