@@ -200,6 +200,19 @@ class EditorTest {
         assertEquals(x + 10, text.x)
     }
 
+    @Test fun aNewEditAfterUndoDropsTheUndoneOne() {
+        val editor = open()
+        val text = editor.texts()[1]
+        text.touch()
+        val (x, y) = text.x to text.y
+        editor.press(R.id.btnTextRight)
+        editor.press(R.id.icon_undo_id)
+        editor.press(R.id.btnTextDown)
+        assertFalse(editor.findViewById<View>(R.id.icon_redo_id).isEnabled)
+        editor.findViewById<View>(R.id.icon_redo_id).performClick()
+        assertEquals(x to y + 10, text.x to text.y)
+    }
+
     @Test fun hidingAndLockingLayersApplyUndoAndRedo() {
         val editor = open()
         editor.press(R.id.iconLayer)
@@ -263,6 +276,32 @@ class EditorTest {
 
         editor.press(R.id.icon_undo_id)
         assertEquals(View.GONE, view.visibility)
+    }
+
+    /** A finger put down on the view, moved by (dx, dy) and lifted, with layout run between. */
+    private fun View.drag(dx: Float, dy: Float) {
+        for ((action, d) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)) {
+            dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f + d * dx, 5f + d * dy, 0))
+            looper.idle()
+        }
+    }
+
+    @Test fun draggingThePhotoAndATextUndoesAndRedoesToTheDraggedSpot() {
+        val editor = open()
+        val photo = pickPhoto(editor)
+        val text = editor.texts()[1]
+        val start = listOf(photo.x, photo.y, text.x, text.y)
+        photo.drag(60f, 40f)
+        text.drag(30f, 20f)
+        val dragged = listOf(start[0] + 60, start[1] + 40, start[2] + 30, start[3] + 20)
+        assertEquals(dragged, listOf(photo.x, photo.y, text.x, text.y))
+
+        editor.press(R.id.icon_undo_id)
+        editor.press(R.id.icon_undo_id)
+        assertEquals(start, listOf(photo.x, photo.y, text.x, text.y))
+        editor.press(R.id.icon_redo_id)
+        editor.press(R.id.icon_redo_id)
+        assertEquals(dragged, listOf(photo.x, photo.y, text.x, text.y))
     }
 
     /** A pixel as the photo view draws it, through the view's colour matrix. */

@@ -303,6 +303,21 @@ class RsvpTest {
         assertEquals(410, http(party.event_url, "POST", "name=Bo&email=bo%40mail.example&attending=no", "application/x-www-form-urlencoded").first)
     }
 
+    @Test fun guestCountTakesANumberTypedOverTheWholeField() {
+        signedIn("Gus")
+        val form = start(CreateRsvpActivity::class.java, Intent().putExtra("design", cardImage().path))
+        type(form, R.id.etEventTitle to "Dinner", R.id.etEventType to "Birthday", R.id.etHostName to "Gus",
+            R.id.etAddress to "1 Main St", R.id.etCity to "Springfield", R.id.etState to "IL", R.id.etDateTime to "2031-06-01 18:00")
+        val count = form.findViewById<View>(R.id.layoutNumberPicker).findViewById<EditText>(R.id.tv_number)
+        count.setText("100")
+        count.selectAll()
+        count.text.replace(count.selectionStart, count.selectionEnd, "5") // typed over the selection
+        assertEquals("5", count.text.toString())
+        click(form, R.id.btnCreateRsvp)
+        @Suppress("DEPRECATION") val event = open(RsvpShareActivity::class.java).intent.getSerializableExtra("event_response") as Event
+        assertEquals(5, event.members)
+    }
+
     // ------------------------------------------------------------------ profile
     @Test fun profileEditChangePasswordSignOutDeleteAndTokenRule() {
         val user = signedIn("Pat")

@@ -5,10 +5,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
 import com.drabelix.maker.invitationscardmaker.ads.InterstitialAd
 import com.drabelix.maker.invitationscardmaker.ads.OpenApp
@@ -41,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
@@ -156,6 +159,26 @@ class StartFlowTest {
         assertEquals("http://127.0.0.1:8123/", prefs.getString("base_url"))
         assertEquals(2, prefs.proFirstTimeAfterSplash)
         assertEquals(listOf("Invitations"), repo.templatesLiveData.value?.map { it.data_name })
+    }
+
+    @Test fun choosingIndonesianSavesAndAppliesItsLocaleCode() {
+        val screen = Robolectric.buildActivity(LanguageSelectionActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.searchEditText).setText("Indonesian")
+        idle()
+        val row = screen.findViewById<RecyclerView>(R.id.recycler_view_languages).findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<View>(R.id.cardLanguage).performClick())
+        assertEquals("in", LocaleHelper.getSavedLanguage(app))
+        assertEquals(Locale("in"), Locale.getDefault())
+    }
+
+    @Test fun offlineTemplatesComeFromTheCopySavedByTheLastFetch() {
+        System.setProperty("remoteconfig.file", settingsFile("""{"templates_data": [{"data_name": "Fetched", "data_list": []}]}""").path)
+        val repo = GlobalContext.get().get<RemoteConfigRepo>()
+        repo.fetchAndSaveRemoteConfigValues {}
+        idle()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        repo.getTemplateJson()
+        assertEquals(listOf("Fetched"), repo.templatesLiveData.value?.map { it.data_name })
     }
 
     @Test fun withoutTheSettingsFileTheFallbackHolds() {

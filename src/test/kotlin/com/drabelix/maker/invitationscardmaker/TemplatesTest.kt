@@ -1,8 +1,10 @@
 package com.drabelix.maker.invitationscardmaker
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,6 +15,7 @@ import com.drabelix.maker.invitationscardmaker.downloader.InvitationCategoriesMa
 import com.drabelix.maker.invitationscardmaker.downloader.SvgDownloader
 import com.drabelix.maker.invitationscardmaker.remote_config.RemoteConfigRepo
 import com.drabelix.maker.invitationscardmaker.room_db.repo.FavoritesRepository
+import com.drabelix.maker.invitationscardmaker.ui.CategoriesActivity
 import com.drabelix.maker.invitationscardmaker.ui.CategoriesDetailActivity
 import com.drabelix.maker.invitationscardmaker.ui.EditorActivity
 import com.drabelix.maker.invitationscardmaker.ui.FavouritesActivity
@@ -268,7 +271,8 @@ class TemplatesTest {
         assertFalse(runBlocking { favourites.isFavorite("invitations_wedding_0") })
     }
 
-    @Test fun aPremiumFavouriteOnTheFavouritesTabOpensAfterARewardedAd() {
+    /** Stores the premium Birthday template as a favourite and opens it from the Favourites tab. */
+    private fun tapPremiumFavourite(offline: Boolean = false): Pair<MainActivity, Dialog> {
         val premium = InvitationCategoriesManager.getTemplateDetailsFromCategories().single { it.id == "invitations_birthday_3" }
         runBlocking { GlobalContext.get().get<FavoritesRepository>().insertTemplateDetails(premium) }
         val main = startMain()
@@ -279,14 +283,29 @@ class TemplatesTest {
         val rv = tab.requireView().findViewById<RecyclerView>(R.id.recViewTemplates)
         waitFor("favourite listed") { rv.childCount == 1 }
         assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById<View>(R.id.imgPro).visibility)
+        if (offline) shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         tap(rv.getChildAt(0).findViewById(R.id.itemTemplate))
         val pro = ShadowDialog.getLatestDialog()
         assertTrue(pro.isShowing)
+        return main to pro
+    }
+
+    @Test fun aPremiumFavouriteOnTheFavouritesTabOpensAfterARewardedAd() {
+        val (main, pro) = tapPremiumFavourite()
         tap(pro.findViewById(R.id.btnWatchAd))
         waitFor("editor started") { shadowOf(main).peekNextStartedActivity() != null }
         val editor = shadowOf(main).nextStartedActivity
         assertEquals(EditorActivity::class.java.name, editor.component!!.className)
         assertTrue(File(editor.getStringExtra("card_template")!!).readText().contains("Birthday Bash"))
+        assertFalse(pro.isShowing)
+    }
+
+    @Test fun offlineWatchAdOnTheProDialogLeavesCancelWorking() {
+        val (_, pro) = tapPremiumFavourite(offline = true)
+        tap(pro.findViewById(R.id.btnWatchAd))
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text)
+        assertEquals(app.getString(R.string.no_internet), toast.text.toString())
+        tap(pro.findViewById(R.id.btnCancle))
         assertFalse(pro.isShowing)
     }
 
@@ -308,5 +327,49 @@ class TemplatesTest {
         assertEquals(app.getString(R.string.try_again), toast.text.toString())
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         assertFalse(SvgDownloader.getInternalRoot(app, "invitations/baby_shower/", "Backgrounds/1.png").exists())
+    }
+
+    @Test fun aFileTheServerLacksFailsEachTimeAndLeavesNoFile() {
+        val answers = mutableListOf<String>()
+        val callback = object : SvgDownloader.AWSFCCallBack {
+            override fun onCompleted(file: File) { answers += "completed" }
+            override fun onFailure() { answers += "failure" }
+            override fun fileAlreadyDownloaded(file: File) { answers += "already downloaded" }
+        }
+        repeat(2) {
+            SvgDownloader.download(BaseUrlShadow.baseUrl + "invitations/wedding/missing.svg", "invitations/wedding/", "missing.svg", app, callback)
+            waitFor("answer ${it + 1}") { answers.size == it + 1 }
+        }
+        assertEquals(listOf("failure", "failure"), answers)
+        assertFalse(SvgDownloader.getInternalRoot(app, "invitations/wedding/", "missing.svg").exists())
+    }
+
+    @Test fun aCategoryTappedInAFilteredSearchOpensWithItsIndexInTheFullList() {
+        val screen = Robolectric.buildActivity(CategoriesActivity::class.java, Intent(app, CategoriesActivity::class.java).apply {
+            putExtra("title", app.getString(R.string.invitation_cards))
+            putExtra("category", app.getString(R.string.general))
+            putExtra("cardType", "invitations")
+        }).setup().get()
+        val rv = screen.findViewById<RecyclerView>(R.id.recViewSearch)
+        waitFor("categories") { rv.childCount == 3 }
+        val all = (0 until 3).map { rv.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+        screen.findViewById<TextView>(R.id.etSearch).text = "baby"
+        waitFor("one category") { rv.childCount == 1 }
+        tap(rv.getChildAt(0))
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals("Baby Shower", next.getStringExtra("category"))
+        assertEquals(all.indexOf("Baby Shower"), next.getIntExtra("selectedItem", -1))
+    }
+
+    @Test fun homeOpensWithAnEmptyInvitationCategoryList() {
+        // A remote category list that is empty, as remote config can deliver it.
+        prefs.saveString("invitation_categories", "[]")
+        val main = startMain()
+        val home = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<HomeFragment>().single()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, home.requireView().findViewById<RecyclerView>(R.id.rvInvitations).childCount)
     }
 }
