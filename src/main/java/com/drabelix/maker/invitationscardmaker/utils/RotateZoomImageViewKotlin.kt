@@ -39,7 +39,7 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
     var parms: RelativeLayout.LayoutParams? = null
     var startwidth = 0
     var startheight = 0
-    private var d = 0f
+    private var startRotation = 0f
     private var newRot = 0f
     private var x = 0f
     private var y = 0f
@@ -76,7 +76,7 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
         val imageView = view as ImageView
         val mPositions = ArrayList<ModelPositions>()
         var mCounter = 0
-        var mParams = false
+        var isMirrored = false
         // If the drawable is missing or is not a BitmapDrawable, the cast throws and is caught,
         // and the gesture handling below still runs.
         try {
@@ -125,7 +125,7 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
                 }
                 // Starting angle between the two fingers. Later moves rotate by their difference
                 // from this value.
-                d = rotation(event)
+                startRotation = rotation(event)
             }
 
             MotionEvent.ACTION_MOVE -> if (mode == DRAG) {
@@ -148,9 +148,9 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
                     val scaleXNeg = scaleX < 0
                     val scaleYNeg = scaleY < 0
                     // A view mirrored by a negative scale is never rotated by the gesture.
-                    mParams = scaleXNeg || scaleYNeg
-                    val newRot = rotation(event) - d
-                    val rotation = if (mParams) 0f else newRot
+                    isMirrored = scaleXNeg || scaleYNeg
+                    val newRot = rotation(event) - startRotation
+                    val rotation = if (isMirrored) 0f else newRot
                     x = event.rawX
                     y = event.rawY
                     val newDistance = spacing(event)
@@ -167,7 +167,7 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
                         }
                     }
 
-                    if (!mParams) {
+                    if (!isMirrored) {
                         // A zero-duration animation applies the rotation at once.
                         imageView.animate().rotationBy(rotation)
                             .setDuration(0).setInterpolator(LinearInterpolator()).start()
@@ -245,8 +245,7 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
         val delta_x = (event.getX(0) - event.getX(1)).toDouble()
         val delta_y = (event.getY(0) - event.getY(1)).toDouble()
         val radians = Math.atan2(delta_y, delta_x)
-        val r = Math.toDegrees(radians).toFloat()
-        return r
+        return Math.toDegrees(radians).toFloat()
     }
 
     private fun applyColorFilter() {
@@ -321,7 +320,7 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
     fun setBlur(radius: Float) {
         // RenderEffect needs API 31. Below that, or when the view is not attached, the call does
         // nothing, and the radius is not kept.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Only apply RenderEffect if attached to a window
             if (isAttachedToWindow) {
                 // A zero or negative radius removes any blur.
