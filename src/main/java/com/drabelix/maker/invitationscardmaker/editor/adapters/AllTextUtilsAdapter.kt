@@ -41,9 +41,9 @@ class AllTextUtilsAdapter(
             iconRecyclerItem = itemView.findViewById(R.id.iconRecyclerItem)
             tvRecyclerItem = itemView.findViewById(R.id.tvRecyclerItem)
             itemView.setOnClickListener {
-                // -1 is RecyclerView.NO_POSITION: the holder is being removed or its position is
-                // not known yet, so the tap is ignored.
-                if (this.adapterPosition != -1) {
+                // The holder is being removed or its position is not known yet, so the tap is
+                // ignored.
+                if (this.adapterPosition != RecyclerView.NO_POSITION) {
                     selectedPosition = this.adapterPosition
                     if (onGeneralClickListener != null) {
                         // The listener gets the item's own position field, not the adapter index,

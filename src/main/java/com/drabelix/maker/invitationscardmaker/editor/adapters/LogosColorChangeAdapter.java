@@ -1,6 +1,7 @@
 package com.drabelix.maker.invitationscardmaker.editor.adapters;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public class LogosColorChangeAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.context = context;
         this.onPathColorClickCallback = onPathColorClickCallback;
         // The initial shades use the same color value the picker dialog opens with.
-        this.textRecyclerColorList = FunctionsUtilClass.getColorShades(-16777216);
+        this.textRecyclerColorList = FunctionsUtilClass.getColorShades(Color.BLACK);
     }
 
     @NonNull
@@ -102,7 +103,7 @@ public class LogosColorChangeAdapter extends RecyclerView.Adapter<RecyclerView.V
             this.mainImageView = itemView.findViewById(R.id.mainImageView);
             itemView.setOnClickListener(view -> {
                 LogosColorChangeAdapter.this.selectedPosition = -1;
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     LogosColorChangeAdapter.this.selectedPosition = getAdapterPosition();
                     OnColorShow();
                 }
@@ -111,7 +112,7 @@ public class LogosColorChangeAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         private void OnColorShow() {
             // The dialog always opens on this fixed color, not on the last picked one.
-            new AmbilWarnaDialog(LogosColorChangeAdapter.this.context, -16777216, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+            new AmbilWarnaDialog(LogosColorChangeAdapter.this.context, Color.BLACK, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
                 public void onCancel(AmbilWarnaDialog dialog) {
                 }
