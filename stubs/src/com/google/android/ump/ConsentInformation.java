@@ -16,6 +16,7 @@ public interface ConsentInformation {
 
     interface ConsentStatus {
         int NOT_REQUIRED = 1;
+        int OBTAINED = 3;
     }
 
     interface OnConsentInfoUpdateSuccessListener {

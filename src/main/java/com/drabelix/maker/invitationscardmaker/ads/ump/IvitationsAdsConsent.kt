@@ -49,7 +49,7 @@ fun requestGoogleConsent(
             Log.d("Consent", "Consent info updated.")
 
             // Either check alone is enough to skip the form and proceed as allowed.
-            if (consentInformation.consentStatus == 3 || consentInformation.canRequestAds()) {
+            if (consentInformation.consentStatus == ConsentInformation.ConsentStatus.OBTAINED || consentInformation.canRequestAds()) {
                 Log.d("Consent", "Already obtained. Proceeding.")
                 isConsentAllowed = true
                 onConsentCompleted(true)
@@ -61,21 +61,21 @@ fun requestGoogleConsent(
                     this,
                     { consentForm ->
                         Log.d("Consent", "Form loaded successfully.")
-                        val activityType =
+                        val isSplash =
                             this is com.drabelix.maker.invitationscardmaker.ui.SplashActivity
                         // The splash timer is stopped while the form is shown and restarted on
                         // dismissal, so the splash does not move on behind the form.
-                        if (activityType) {
+                        if (isSplash) {
                             (this as com.drabelix.maker.invitationscardmaker.ui.SplashActivity).removeHandler()
                         }
                         run {
                             consentForm.show(this) { formError ->
                                 val status = consentInformation.consentStatus
                                 Log.d("Consent", "Form dismissed. Status: $status")
-                                if (activityType) (this as com.drabelix.maker.invitationscardmaker.ui.SplashActivity).startSplashTimer()
+                                if (isSplash) (this as com.drabelix.maker.invitationscardmaker.ui.SplashActivity).startSplashTimer()
                                 // After dismissal only the resulting status is checked. formError
                                 // is not inspected.
-                                if (status == 3 || consentInformation.canRequestAds()) {
+                                if (status == ConsentInformation.ConsentStatus.OBTAINED || consentInformation.canRequestAds()) {
                                     Log.d("Consent", "User granted consent.")
                                     isConsentAllowed = true
                                     onConsentCompleted(true)
