@@ -24,7 +24,6 @@ import com.drabelix.maker.invitationscardmaker.inapp.State
 import com.drabelix.maker.invitationscardmaker.models.EventCancelRequest
 import com.drabelix.maker.invitationscardmaker.models.EventItem
 import com.drabelix.maker.invitationscardmaker.models.EventUpdateRequest
-import com.drabelix.maker.invitationscardmaker.models.event_updated_resonse.EventUpdatedResonse
 import com.drabelix.maker.invitationscardmaker.ui.BaseActivity
 import com.drabelix.maker.invitationscardmaker.ui.MainActivity
 import com.drabelix.maker.invitationscardmaker.ui.SearchActivity
@@ -172,8 +171,7 @@ class EditEventActivity : BaseActivity() {
             val intent = Intent(this, SearchActivity::class.java)
             intent.putExtra("screen_title", getString(R.string.invitation_cards))
             intent.putExtra("from_screen", "EventType")
-            // The request code 6666 must match the check in onActivityResult.
-            startActivityForResult(intent, 6666)
+            startActivityForResult(intent, CreateRsvpActivity.SEARCH_REQUEST_CODE)
         }
         binding.etDateTime.safeClickListener {
             showDateTimePicker { selectedDateTime ->
@@ -264,7 +262,7 @@ class EditEventActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 6666 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CreateRsvpActivity.SEARCH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The chosen type comes back under "selectedItem"; if it is absent, the field is set
             // to empty.
             val selectedItem = data?.getStringExtra("selectedItem")
@@ -280,7 +278,7 @@ class EditEventActivity : BaseActivity() {
             when (it) {
                 is NetworkResult.Success -> {
                     myCustomDialog.dismissDialog()
-                    val response = it.data as EventUpdatedResonse?
+                    val response = it.data
                     if (it.data != null && response?.event?.status != "0") {
                         eventsViewModel.getAllEvents()
                         showToast("Event updated successfully")
