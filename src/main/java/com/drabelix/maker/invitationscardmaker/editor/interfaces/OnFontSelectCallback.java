@@ -8,5 +8,5 @@ public interface OnFontSelectCallback {
     /**
      * Callback method for font selection
      */
-    void onSelectFontsRecyclerClick(String str, int pos);
+    void onSelectFontsRecyclerClick(String fontName, int pos);
 }

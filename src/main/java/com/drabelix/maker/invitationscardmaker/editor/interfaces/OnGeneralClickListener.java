@@ -1,12 +1,12 @@
 package com.drabelix.maker.invitationscardmaker.editor.interfaces;
 
 /**
- * Receives the clicked font's path and the position of its row.
+ * Receives the clicked item's text and the item's own position value.
  */
 public interface OnGeneralClickListener {
 
     /*for fonts recycler clicks*/
-    void onClickFontsRecycler(String fontPath, int position);
+    void onClickFontsRecycler(String itemText, int position);
 
 
 

@@ -8,7 +8,7 @@ public interface OnImageClickListener {
     /**
      * Callback method for selecting image
      */
-    void onClickImageUtilsRecycler(String str, int pos);
+    void onClickImageUtilsRecycler(String itemText, int pos);
 
 
 }

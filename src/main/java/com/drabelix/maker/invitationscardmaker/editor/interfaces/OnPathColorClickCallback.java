@@ -1,13 +1,13 @@
 package com.drabelix.maker.invitationscardmaker.editor.interfaces;
 
 /**
- * Only the clicked position is passed, not the color value.
+ * The clicked color value is passed, not its position.
  */
 public interface OnPathColorClickCallback {
 
     /**
      * Callback method for selected path color
      */
-    void onPathColorRecyclerClick(int pos);
+    void onPathColorRecyclerClick(int color);
 
 }

@@ -1,13 +1,13 @@
 package com.drabelix.maker.invitationscardmaker.editor.interfaces;
 
 /**
- * Only the clicked position is passed, not the color value.
+ * The clicked color value is passed, not its position.
  */
 public interface OnShapeColorClickCallback {
 
     /**
      * Callback method for shape selected color
      */
-    void onShapeColorRecyclerClick(int pos);
+    void onShapeColorRecyclerClick(int color);
 
 }

@@ -1,13 +1,13 @@
 package com.drabelix.maker.invitationscardmaker.editor.interfaces;
 
 /**
- * Only the clicked position is passed, not the color value.
+ * The clicked color value is passed, not its position.
  */
 public interface OnTextColorClickCallback {
 
     /**
      * Callback method for text selected color
      */
-    void onTextColorRecyclerClick(int pos);
+    void onTextColorRecyclerClick(int color);
 
 }
