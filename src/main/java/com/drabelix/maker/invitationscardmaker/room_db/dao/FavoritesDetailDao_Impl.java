@@ -114,19 +114,18 @@ public final class FavoritesDetailDao_Impl implements FavoritesDetailDao {
     }
 
     @Override // com.drabelix.maker.invitationscardmaker.room_db.dao.FavoritesDetailDao
-    public Object deleteTemplateDetailById(final String str, Continuation<? super Unit> continuation) {
+    public Object deleteTemplateDetailById(final String id, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 // The compiled DELETE is shared between calls. It is taken here and must be
                 // released in the finally block even if the update throws.
                 SupportSQLiteStatement acquire = FavoritesDetailDao_Impl.this.preparedStmtOfDeleteTemplateDetailById.acquire();
-                String str2 = str;
                 // A null id binds NULL, and "id = NULL" matches no row, so nothing is deleted.
-                if (str2 == null) {
+                if (id == null) {
                     acquire.bindNull(1);
                 } else {
-                    acquire.bindString(1, str2);
+                    acquire.bindString(1, id);
                 }
                 FavoritesDetailDao_Impl.this.db.beginTransaction();
                 try {
@@ -142,30 +141,30 @@ public final class FavoritesDetailDao_Impl implements FavoritesDetailDao {
     }
 
     @Override // com.drabelix.maker.invitationscardmaker.room_db.dao.FavoritesDetailDao
-    public Object isFavorite(final String str, Continuation<? super Boolean> continuation) {
+    public Object isFavorite(final String id, Continuation<? super Boolean> continuation) {
         // EXISTS always yields exactly one row holding 0 or 1, so the moveToFirst fallback below
         // matters only if no row comes back. A null id gives false, since "id = NULL" never
         // matches in SQL.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM favorites_template WHERE id = ?)", 1);
-        if (str == null) {
+        if (id == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, id);
         }
         // The read runs outside a transaction. The cancellation signal lets a cancelled coroutine
         // abort the running query.
         return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<Boolean>() {
             @Override // java.util.concurrent.Callable
             public Boolean call() throws Exception {
-                Boolean valueOf;
+                Boolean result;
                 Cursor query = DBUtil.query(FavoritesDetailDao_Impl.this.db, acquire, false, null);
                 try {
                     if (query.moveToFirst()) {
-                        valueOf = Boolean.valueOf(query.getInt(0) != 0);
+                        result = Boolean.valueOf(query.getInt(0) != 0);
                     } else {
-                        valueOf = false;
+                        result = false;
                     }
-                    return valueOf;
+                    return result;
                 } finally {
                     query.close();
                     // This query object is single-use, so it goes back to the pool as soon as the

@@ -104,19 +104,18 @@ public final class ReminderDao_Impl implements ReminderDao {
     }
 
     @Override // com.drabelix.maker.invitationscardmaker.room_db.dao.ReminderDao
-    public Object deleteReminderById(final String str, Continuation<? super Unit> continuation) {
+    public Object deleteReminderById(final String id, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 // The compiled statement is shared between calls. It is acquired per call and
                 // released in finally after the transaction ends, even when the delete throws.
                 SupportSQLiteStatement acquire = ReminderDao_Impl.this.preparedStmtOfDeleteReminderById.acquire();
-                String str2 = str;
                 // A null id binds NULL, which matches no row, so nothing is deleted.
-                if (str2 == null) {
+                if (id == null) {
                     acquire.bindNull(1);
                 } else {
-                    acquire.bindString(1, str2);
+                    acquire.bindString(1, id);
                 }
                 ReminderDao_Impl.this.db.beginTransaction();
                 try {
@@ -153,11 +152,11 @@ public final class ReminderDao_Impl implements ReminderDao {
     }
 
     @Override // com.drabelix.maker.invitationscardmaker.room_db.dao.ReminderDao
-    public Object getReminderById(final long j, Continuation<? super ReminderModel> continuation) {
+    public Object getReminderById(final long id, Continuation<? super ReminderModel> continuation) {
         // LIMIT 1 together with moveToFirst returns the first matching row, or null when no
         // reminder has this id.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM reminders WHERE id = ? LIMIT 1", 1);
-        acquire.bindLong(1, j);
+        acquire.bindLong(1, id);
         // The read runs without a transaction. Cancelling the calling coroutine cancels the query
         // through this signal.
         return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<ReminderModel>() {
