@@ -296,8 +296,7 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
 
                             // The stored preference decides whether an interstitial comes before
                             // the editor opens. Both branches send the same extras.
-                            val examble = appPreferences.getBoolean("home_template_click_interstitial")
-                            if (examble) {
+                            if (appPreferences.getBoolean("home_template_click_interstitial")) {
                                 AdsExtensions.showInterstitialAdsFromFirebase(
                                     requireActivity(), lifecycleScope
                                 ) {
@@ -408,9 +407,9 @@ class HomeFragment : BaseFragment(), OnCategoryClickHomeCallback, OnTemplateClic
                             try {
                                 SplashActivity.rewardedInterstitialAd.showRewardAd(requireActivity(),
                                     object : RewardedInterstitialCallBack.AdRewadedListener {
-                                        override fun onAdRewarded(b: Boolean) {
+                                        override fun onAdRewarded(isRewarded: Boolean) {
                                             activity?.runOnUiThread {
-                                                if (b) {
+                                                if (isRewarded) {
                                                     activity?.let {
                                                         it.showToast(
                                                             getString(R.string.watermark_has_been_removed)
