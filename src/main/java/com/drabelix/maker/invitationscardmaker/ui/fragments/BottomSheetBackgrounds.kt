@@ -58,9 +58,9 @@ class BottomSheetBackgrounds : BottomSheetDialogFragment(),OnBgCategoriesClickCa
             // hidden states are both treated as closing below.
             behavior.peekHeight = 0
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun onSlide(p1: View, p2: Float) {}
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
-                override fun onStateChanged(p1: View, state: Int) {
+                override fun onStateChanged(bottomSheet: View, state: Int) {
                     // A single downward drag closes the fragment instead of leaving the sheet
                     // parked at a peek position.
                     if ((BottomSheetBehavior.STATE_COLLAPSED == state || BottomSheetBehavior.STATE_HIDDEN == state)) {
