@@ -55,8 +55,8 @@ public class GradientsAdapterClass extends RecyclerView.Adapter<GradientsAdapter
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.view = (View) itemView.findViewById(R.id.view);
-            this.rootCard = (LinearLayout) itemView.findViewById(R.id.rootCard);
+            this.view = itemView.findViewById(R.id.view);
+            this.rootCard = itemView.findViewById(R.id.rootCard);
             this.view.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     try {
@@ -116,9 +116,9 @@ public class GradientsAdapterClass extends RecyclerView.Adapter<GradientsAdapter
 
         // Oval items are forced to a 50 dp square.
         if (shape instanceof OvalShape) {
-            RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(convertDpToPx(50), convertDpToPx(50));
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(convertDpToPx(50), convertDpToPx(50));
 
-            holder.view.setLayoutParams(relativeLayout);
+            holder.view.setLayoutParams(layoutParams);
 
         }
 
@@ -142,8 +142,8 @@ public class GradientsAdapterClass extends RecyclerView.Adapter<GradientsAdapter
      * Scales dp by the system display density and truncates. For example, 50 dp at density 2.0
      * gives 100 px, and at 1.5 gives 75 px.
      */
-    public int convertDpToPx(int i) {
-        return (int) (((float) i) * Resources.getSystem().getDisplayMetrics().density);
+    public int convertDpToPx(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
 }
