@@ -152,8 +152,7 @@ class CustomTextView @JvmOverloads constructor(
         val fontMetrics = textView.paint.fontMetrics
         // Both metrics are negative and top is never above ascent, so this is zero or negative.
         // For example, top -40.2 and ascent -36 give ceil(-4.2) = -4.
-        val topSpacing = Math.ceil((fontMetrics.top - fontMetrics.ascent).toDouble()).toFloat()
-        return topSpacing
+        return Math.ceil((fontMetrics.top - fontMetrics.ascent).toDouble()).toFloat()
     }
 
     fun getBottomSpacing(): Float {
@@ -348,10 +347,9 @@ class CustomTextView @JvmOverloads constructor(
 
     fun getWordSpacing(): Float {
         val textPaint = textView.paint
-        val letterSpacingPx = textView.letterSpacing
+        val letterSpacing = textView.letterSpacing
         // letterSpacing is in ems. For example, a 10 px space with letterSpacing 0.5 returns 5.
-        val spaceWidth = textPaint.measureText(" ") * (letterSpacingPx)
-        return spaceWidth
+        return textPaint.measureText(" ") * letterSpacing
     }
 
 
