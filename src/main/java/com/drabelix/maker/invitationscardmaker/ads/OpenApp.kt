@@ -177,8 +177,7 @@ class OpenApp(globalClass: InvitationMakerApp) : Application.ActivityLifecycleCa
     private fun showLoading() {
         if(currentActivity!=null){
             val ac = currentActivity
-            var check = ac!!.isFinishing
-            if(check){
+            if (ac!!.isFinishing) {
                 return
             }
             appOpenLoading = AppOpenLoading(ac)

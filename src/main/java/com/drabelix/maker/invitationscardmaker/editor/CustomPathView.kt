@@ -169,7 +169,7 @@ class CustomPathView : View {
                             if (factor.toDouble() in 0.1..10.0) {
                                 view.scaleX = factor
                                 view.scaleY = factor
-                                Log.d("mySticker", factor.toString() + "")
+                                Log.d("mySticker", factor.toString())
                             }
                         }
                         if (lastEvent != null) {

@@ -40,11 +40,7 @@ public class AllImageUtilsAdapter
         this.context = context;
         this.onImageClickListener = onImageClickListener;
         this.selectedPosition = 0;
-        // The cast requires getImageRecyclerEditModelList to return an ArrayList. Any other List
-        // type throws ClassCastException here.
-        this.imageUtillsList =
-                (ArrayList<TextEditModelClass>)
-                        ItemListClass.getInstance().getImageRecyclerEditModelList(context);
+        this.imageUtillsList = ItemListClass.getInstance().getImageRecyclerEditModelList(context);
     }
 
     @NonNull

@@ -38,9 +38,7 @@ public class AllLogoUtilsAdapter extends RecyclerView.Adapter<AllLogoUtilsAdapte
         this.context = context;
         this.onGeneralClickListener = onGeneralClickListener;
         this.selectedPosition = 0;
-        // The cast requires getLogoRecyclerEditModelList to return an ArrayList. Any other List
-        // type fails here with ClassCastException.
-        this.logoUtillsList = (ArrayList<TextEditModelClass>) ItemListClass.getInstance().getLogoRecyclerEditModelList(context);
+        this.logoUtillsList = ItemListClass.getInstance().getLogoRecyclerEditModelList(context);
     }
 
     @NonNull

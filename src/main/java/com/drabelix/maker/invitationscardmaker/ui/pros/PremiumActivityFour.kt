@@ -1,6 +1,5 @@
 package com.drabelix.maker.invitationscardmaker.ui.pros
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.animation.AnimationUtils
 import androidx.activity.enableEdgeToEdge
@@ -145,7 +144,7 @@ class PremiumActivityFour : BaseActivity(), SubscriptionPurchase.SubsPurchaseLis
                         // The ad is only requested here, and MainActivity starts right away
                         // without waiting for any of these callbacks.
                         admobInterstitial.loadInterstitialAd(
-                            this@PremiumActivityFour as Activity,
+                            this@PremiumActivityFour,
                             appPreferences.getInterstitialMainId(),
                             appPreferences.getBoolean("is_main_interstitial"),
                             appPreferences.isAppPurchased() || appPreferences.isAppPurchasedLifetime(),

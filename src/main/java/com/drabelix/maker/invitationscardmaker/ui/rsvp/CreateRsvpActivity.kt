@@ -28,7 +28,6 @@ import com.drabelix.maker.invitationscardmaker.utils.showDialog
 import com.drabelix.maker.invitationscardmaker.utils.showToast
 import com.drabelix.maker.invitationscardmaker.utils.startNewActivity
 import java.io.File
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -143,7 +142,7 @@ class CreateRsvpActivity : BaseActivity() {
                     response.data?.let {
                         if (it.event != null) {
                             val intent = Intent(this@CreateRsvpActivity,RsvpShareActivity::class.java)
-                            intent.putExtra("event_response", it.event as Serializable)
+                            intent.putExtra("event_response", it.event)
                             val options = ActivityOptionsCompat.makeCustomAnimation(this@CreateRsvpActivity, R.anim.slide_in, R.anim.slide_out)
                             ActivityCompat.startActivity(this, intent, options.toBundle())
                         }
