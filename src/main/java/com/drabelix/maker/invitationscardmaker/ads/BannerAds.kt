@@ -22,6 +22,13 @@ import com.drabelix.maker.invitationscardmaker.utils.beGone
 import com.drabelix.maker.invitationscardmaker.utils.sendAnalyticsEvent
 
 /**
+ * These are the anchor values for a collapsible banner. AD_POS_BOTTOM is loadAdaptiveBanner's
+ * default.
+ */
+val AD_POS_TOP = "top"
+val AD_POS_BOTTOM = "bottom"
+
+/**
  * Utility that loads an adaptive banner, optionally collapsible. The banner is sized according to
  * the width of the ad container, falling back to the display width.
  */
