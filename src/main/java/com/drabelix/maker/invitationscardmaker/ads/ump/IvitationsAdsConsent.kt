@@ -68,22 +68,20 @@ fun requestGoogleConsent(
                         if (isSplash) {
                             (this as com.drabelix.maker.invitationscardmaker.ui.SplashActivity).removeHandler()
                         }
-                        run {
-                            consentForm.show(this) { formError ->
-                                val status = consentInformation.consentStatus
-                                Log.d("Consent", "Form dismissed. Status: $status")
-                                if (isSplash) (this as com.drabelix.maker.invitationscardmaker.ui.SplashActivity).startSplashTimer()
-                                // After dismissal only the resulting status is checked. formError
-                                // is not inspected.
-                                if (status == ConsentInformation.ConsentStatus.OBTAINED || consentInformation.canRequestAds()) {
-                                    Log.d("Consent", "User granted consent.")
-                                    isConsentAllowed = true
-                                    onConsentCompleted(true)
-                                } else {
-                                    Log.d("Consent", "User dismissed without providing consent.")
-                                    isConsentAllowed = false
-                                    onConsentCompleted(false)
-                                }
+                        consentForm.show(this) { formError ->
+                            val status = consentInformation.consentStatus
+                            Log.d("Consent", "Form dismissed. Status: $status")
+                            if (isSplash) (this as com.drabelix.maker.invitationscardmaker.ui.SplashActivity).startSplashTimer()
+                            // After dismissal only the resulting status is checked. formError
+                            // is not inspected.
+                            if (status == ConsentInformation.ConsentStatus.OBTAINED || consentInformation.canRequestAds()) {
+                                Log.d("Consent", "User granted consent.")
+                                isConsentAllowed = true
+                                onConsentCompleted(true)
+                            } else {
+                                Log.d("Consent", "User dismissed without providing consent.")
+                                isConsentAllowed = false
+                                onConsentCompleted(false)
                             }
                         }
                     },
