@@ -324,20 +324,20 @@ class CustomTextView @JvmOverloads constructor(
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
 
         textView.post {
-        val newWidth = textView.width
-        val ratio = newWidth.toFloat() / oldWidth
+            val newWidth = textView.width
+            val ratio = newWidth.toFloat() / oldWidth
 
-        val camera = textView.cameraDistance
-        val newDistance = camera * ratio
-        // Only a positive distance is applied, and a NaN ratio fails this test as well. For
-        // example, a distance of 1000 with the width going from 200 to 300 becomes 1500.
-        if (newDistance > 0.0f) {
-            try {
-                textView.cameraDistance = newDistance
-            } catch (e: IllegalArgumentException) {
-                e.printStackTrace()
+            val camera = textView.cameraDistance
+            val newDistance = camera * ratio
+            // Only a positive distance is applied, and a NaN ratio fails this test as well. For
+            // example, a distance of 1000 with the width going from 200 to 300 becomes 1500.
+            if (newDistance > 0.0f) {
+                try {
+                    textView.cameraDistance = newDistance
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
             }
-        }
         }
 
 
