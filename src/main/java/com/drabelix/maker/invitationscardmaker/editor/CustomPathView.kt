@@ -17,7 +17,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
-import com.drabelix.maker.invitationscardmaker.editor.undo_redo.ModelPositions
 import com.drabelix.maker.invitationscardmaker.ui.EditorActivity
 import com.drabelix.maker.invitationscardmaker.utils.debug
 
@@ -91,10 +90,6 @@ class CustomPathView : View {
     }
 
     private fun viewTransformation(view: View, event: MotionEvent) {
-        // Both are recreated on every touch event. The undo and redo closures built on ACTION_UP
-        // capture this drag's start and end positions.
-        val listOfPositions = mutableListOf<ModelPositions>()
-        var i = 0
         when (event.action and MotionEvent.ACTION_MASK) {
 
             MotionEvent.ACTION_DOWN -> {
@@ -156,8 +151,6 @@ class CustomPathView : View {
                             .setDuration(0).start()
                         newXVector = event.rawX + xCoOrdinate
                         newYVector = event.rawY + yCoOrdinate
-                        listOfPositions
-                            .add(ModelPositions(newXVector,newYVector))
                     }
                     if (mode == ZOOM && event.pointerCount == 2) {
                         val newDist = spacing(event)
@@ -190,11 +183,7 @@ class CustomPathView : View {
             MotionEvent.ACTION_UP -> {
                 isZoomAndRotate = false
                 if (mode == DRAG) {
-                    // The start position is appended only if an equal ModelPositions is not
-                    // already in the list.
-                    if (!listOfPositions.contains(ModelPositions(oldXVector, oldYVector))) {
-                        listOfPositions.add(ModelPositions(oldXVector, oldYVector))
-                    }
+                    // The undo and redo closures capture this drag's start and end positions.
                     val fromX = oldXVector
                     val fromY = oldYVector
                     val toX = newXVector

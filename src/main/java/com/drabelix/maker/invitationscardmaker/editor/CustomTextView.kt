@@ -28,7 +28,6 @@ import androidx.core.content.ContextCompat
 import com.drabelix.maker.invitationscardmaker.R
 import com.drabelix.maker.invitationscardmaker.editor.interfaces.IconActionCallback
 import com.drabelix.maker.invitationscardmaker.editor.models.ShadowParams
-import com.drabelix.maker.invitationscardmaker.editor.undo_redo.ModelPositions
 import com.drabelix.maker.invitationscardmaker.ui.EditorActivity
 import com.drabelix.maker.invitationscardmaker.utils.beGone
 import com.drabelix.maker.invitationscardmaker.utils.beVisible
@@ -171,8 +170,6 @@ class CustomTextView @JvmOverloads constructor(
     }
 
     private fun viewTransformation(view: View, event: MotionEvent) {
-        val undoStack = ArrayList<ModelPositions>()
-        var undoIndex = 0
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -202,19 +199,6 @@ class CustomTextView @JvmOverloads constructor(
                 if (mode == DRAG) {
                     val offsetX = event.x - start.x
                     val offsetY = event.y - start.y
-                    if (!undoStack.contains(
-                            ModelPositions(
-                                oldXTextView, oldYTextView
-                            )
-                        )
-                    ) {
-                        undoStack.add(
-                            ModelPositions(
-                                oldXTextView, oldYTextView
-                            )
-                        ) // Save initial position
-                    }
-
                     val fromX = oldXTextView
                     val fromY = oldYTextView
                     val toX = newXTextView
@@ -223,8 +207,6 @@ class CustomTextView @JvmOverloads constructor(
                         view.animate().x(toX).y(toY).setDuration(0).start()
                     }, undoCallback = {
                         view.animate().x(fromX).y(fromY).setDuration(0).start()
-                        Log.d("STORING POSITIONS", "undoIndex: $undoIndex")
-
                     }, oldXTextView,
                         oldYTextView,
                         newXTextView,
@@ -255,10 +237,6 @@ class CustomTextView @JvmOverloads constructor(
 
                 newXTextView = event.rawX + xCoOrdinate
                 newYTextView = event.rawY + yCoOrdinate
-
-                // Store position in history
-                undoStack.add(ModelPositions(newXTextView, oldXTextView))
-                Log.d("STORING POSITIONS", "positions: ${undoStack.size}")
 
 
                 moveCallback?.onTouchMoveText(view.x, view.y)

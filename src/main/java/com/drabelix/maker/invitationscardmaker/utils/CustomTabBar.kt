@@ -1,6 +1,5 @@
 package com.drabelix.maker.invitationscardmaker.utils
 
-import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Typeface
@@ -42,8 +41,6 @@ class CustomTabBar @JvmOverloads constructor(
     private var tabNames = listOf<String>()
 
     private var selectedIndex: Int = 0
-
-    private var isAnimating = false
 
     private var indicatorAnimator: ObjectAnimator? = null
 
@@ -242,23 +239,7 @@ class CustomTabBar @JvmOverloads constructor(
 
                     duration = 250
 
-                    isAnimating = true
-
                     start()
-
-                    addListener(object : Animator.AnimatorListener {
-
-                        override fun onAnimationStart(animation: Animator) {}
-
-                        override fun onAnimationEnd(animation: Animator) {
-                            isAnimating =
-                                false
-                        }
-
-                        override fun onAnimationCancel(animation: Animator) {}
-
-                        override fun onAnimationRepeat(animation: Animator) {}
-                    })
                 }
         }
     }

@@ -16,7 +16,6 @@ import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.drabelix.maker.invitationscardmaker.editor.undo_redo.ModelPositions
 import com.drabelix.maker.invitationscardmaker.ui.EditorActivity
 
 import kotlin.ranges.coerceIn
@@ -74,8 +73,6 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
      */
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         val imageView = view as ImageView
-        val mPositions = ArrayList<ModelPositions>()
-        var mCounter = 0
         var isMirrored = false
         // If the drawable is missing or is not a BitmapDrawable, the cast throws and is caught,
         // and the gesture handling below still runs.
@@ -142,7 +139,6 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
                 imageView.setLayoutParams(layoutParams)
                 newXVector = event.rawX + xCoOrdinate
                 newYVector = event.rawY + yCoOrdinate
-                mPositions.add(ModelPositions(newXVector, newYVector))
             } else if (mode == ZOOM) {
                 if (event.pointerCount == 2) {
                     val scaleXNeg = scaleX < 0
@@ -190,10 +186,6 @@ class RotateZoomImageViewKotlin @JvmOverloads constructor(
                 if (mode == DRAG) {
                     val oldX: Float = event.getX()
                     val oldY: Float = event.getY()
-                    val vectorPosition = ModelPositions(oldXVector, oldYVector)
-                    if (!mPositions.contains(vectorPosition)) {
-                        mPositions.add(vectorPosition)
-                    }
 
 
                     // Undo jumps back to where this drag started and redo to where it ended. Both
