@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -200,11 +202,13 @@ class ExportTest {
         assertEquals(card.name, uri.lastPathSegment)
     }
 
-    private fun myWork(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<View>(R.id.nav_my_work).performClick()
+    private fun myWork(intent: Intent = Intent(app, MainActivity::class.java)) = myWorkScreen(intent).get()
+
+    private fun myWorkScreen(intent: Intent = Intent(app, MainActivity::class.java)): ActivityController<MainActivity> {
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        screen.get().findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<View>(R.id.nav_my_work).performClick()
         mainLooper.idle()
-        return activity
+        return screen
     }
 
     private fun MainActivity.list(id: Int) = findViewById<RecyclerView>(id)
@@ -227,24 +231,37 @@ class ExportTest {
         mainLooper.idle()
     }
 
-    @Test fun deletingADraftRemovesItFromMyWork() {
+    /** Saves one draft and opens its menu on My Work's drafts tab. */
+    private fun draftMenu(): ActivityController<MainActivity> {
         val card = View(app).apply { layout(0, 0, 200, 300) }
         assertTrue(saveAsDraft(app, card, card, """[{"id":"1","viewsList":[],"ratio":"2:3"}]"""))
-        val drafts = File(app.getExternalFilesDir(null), "Draft")
-        assertEquals(3, drafts.listFiles()!!.size)
-
-        val activity = myWork()
-        val tabs = activity.findViewById<LinearLayout>(R.id.view_tabs_wrapper)
-        tabs.getChildAt(1).performClick()
+        assertEquals(3, File(app.getExternalFilesDir(null), "Draft").listFiles()!!.size)
+        val screen = myWorkScreen()
+        screen.get().findViewById<LinearLayout>(R.id.view_tabs_wrapper).getChildAt(1).performClick()
         mainLooper.idle()
+        assertEquals(1, screen.get().list(R.id.recViewDraft).adapter!!.itemCount)
+        screen.get().list(R.id.recViewDraft).tapMenuOfFirst()
+        return screen
+    }
+
+    @Test fun deletingADraftRemovesItFromMyWork() {
+        val activity = draftMenu().get()
         val list = activity.list(R.id.recViewDraft)
-        assertEquals(1, list.adapter!!.itemCount)
-        list.tapMenuOfFirst()
+        val drafts = File(app.getExternalFilesDir(null), "Draft")
         activity.sheetOption(R.id.optionDelete).performClick()
         confirmDelete()
 
         assertEquals(0, list.adapter!!.itemCount)
         assertTrue(drafts.listFiles()!!.isEmpty())
+    }
+
+    @Test fun anOptionsSheetOpenWhenTheScreenTurnsClosesInsteadOfCrashing() {
+        val screen = draftMenu()
+        screen.recreate()
+        mainLooper.idle()
+        val host = screen.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        assertNull(host.findFragmentByTag("DraftOptionsBottomSheet"))
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
     }
 
     @Test fun unsavedDraftIsOfferedAtStartAndRestoredInMyWork() {

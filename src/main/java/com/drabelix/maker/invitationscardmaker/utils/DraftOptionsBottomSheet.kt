@@ -14,9 +14,16 @@ import com.drabelix.maker.invitationscardmaker.R
  * the sheet.
  */
 class DraftOptionsBottomSheet(
-    private val onEdit: () -> Unit,
-    private val onDelete: () -> Unit
+    private val onEdit: () -> Unit = {},
+    private val onDelete: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
+
+    // The system recreates a shown sheet without the callbacks it was built with, so a recreated
+    // sheet closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,7 +14,14 @@ import com.drabelix.maker.invitationscardmaker.utils.safeClickListener
 /**
  * Shows one RSVP prompt. What setting up RSVP does is left to the host through onRSVPClick.
  */
-class CreateRSVPBottomSheet(private val onRSVPClick: () -> Unit) : BottomSheetDialogFragment() {
+class CreateRSVPBottomSheet(private val onRSVPClick: () -> Unit = {}) : BottomSheetDialogFragment() {
+
+    // The system recreates a shown sheet without the callbacks it was built with, so a recreated
+    // sheet closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     private var _binding: BottomSheetCreateRsvpBinding? = null
     /**

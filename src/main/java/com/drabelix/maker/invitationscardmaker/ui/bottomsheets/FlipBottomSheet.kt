@@ -12,8 +12,15 @@ import com.drabelix.maker.invitationscardmaker.databinding.BottomSheetFlipBindin
 import com.drabelix.maker.invitationscardmaker.editor.utils.FlipMode
 
 class FlipBottomSheet(
-    private val onDone: (FlipMode?) -> Unit
+    private val onDone: (FlipMode?) -> Unit = {}
 ) : BottomSheetDialogFragment() {
+
+    // The system recreates a shown sheet without the callbacks it was built with, so a recreated
+    // sheet closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     private var _binding: BottomSheetFlipBinding? = null
     /**

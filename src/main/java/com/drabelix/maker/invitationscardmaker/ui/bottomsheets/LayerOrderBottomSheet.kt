@@ -12,8 +12,15 @@ import com.drabelix.maker.invitationscardmaker.databinding.BottomSheetLayerOrder
 import com.drabelix.maker.invitationscardmaker.editor.utils.LayerOrder
 
 class LayerOrderBottomSheet(
-    private val onDone: (LayerOrder?) -> Unit
+    private val onDone: (LayerOrder?) -> Unit = {}
 ) : BottomSheetDialogFragment() {
+
+    // The system recreates a shown sheet without the callbacks it was built with, so a recreated
+    // sheet closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     private var _binding: BottomSheetLayerOrderBinding? = null
     /**

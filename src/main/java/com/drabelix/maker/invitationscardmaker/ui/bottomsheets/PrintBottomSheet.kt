@@ -11,12 +11,20 @@ import com.drabelix.maker.invitationscardmaker.R
 import com.drabelix.maker.invitationscardmaker.databinding.BottomSheetPrintBinding
 import com.drabelix.maker.invitationscardmaker.utils.AppPreferences
 import com.drabelix.maker.invitationscardmaker.utils.beGone
+import org.koin.core.context.GlobalContext
 
 /**
  * Offers removing the watermark or saving as is. Each choice goes to the host, then the sheet
  * closes.
  */
-class PrintBottomSheet(val appPreferences: AppPreferences, val onRemoveWatermarkClicked:()->Unit, val onSaveFreeClicked:()->Unit) : BottomSheetDialogFragment() {
+class PrintBottomSheet(val appPreferences: AppPreferences = GlobalContext.get().get(), val onRemoveWatermarkClicked:()->Unit = {}, val onSaveFreeClicked:()->Unit = {}) : BottomSheetDialogFragment() {
+
+    // The system recreates a shown sheet without the callbacks it was built with, so a recreated
+    // sheet closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     private var _binding: BottomSheetPrintBinding? = null
     private val binding get() = _binding!!

@@ -17,9 +17,16 @@ import com.drabelix.maker.invitationscardmaker.utils.beGone
 import org.koin.android.ext.android.inject
 
 class PrintQualityBottomSheet(
-    val onBuyProClicked: () -> Unit,
-    val onSavePDFClicked: (ImageQuality) -> Unit
+    val onBuyProClicked: () -> Unit = {},
+    val onSavePDFClicked: (ImageQuality) -> Unit = {}
 ) : BottomSheetDialogFragment() {
+
+    // The system recreates a shown sheet without the callbacks it was built with, so a recreated
+    // sheet closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     val appPreferences by inject<AppPreferences>()
     var listener: Listener? = null

@@ -12,12 +12,20 @@ import com.drabelix.maker.invitationscardmaker.R
 import com.drabelix.maker.invitationscardmaker.databinding.BottomSheetShareBinding
 import com.drabelix.maker.invitationscardmaker.utils.AppPreferences
 import com.drabelix.maker.invitationscardmaker.utils.beGone
+import org.koin.core.context.GlobalContext
 
 class ShareBottomSheet(
-    val appPreferences: AppPreferences,
-    val onRemoveWatermarkClicked: () -> Unit,
-    val onSaveFreeClicked: () -> Unit
+    val appPreferences: AppPreferences = GlobalContext.get().get(),
+    val onRemoveWatermarkClicked: () -> Unit = {},
+    val onSaveFreeClicked: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
+
+    // The system recreates a shown sheet without the callbacks it was built with, so a recreated
+    // sheet closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     private var _binding: BottomSheetShareBinding? = null
     private val binding get() = _binding!!

@@ -14,11 +14,18 @@ import com.drabelix.maker.invitationscardmaker.utils.logClickEvent
  * itself holds no card state.
  */
 class CompletedOptionsBottomSheet(
-    private val onPreview: () -> Unit,
-    private val onShare: () -> Unit,
-    private val onPrint: () -> Unit,
-    private val onDelete: () -> Unit
+    private val onPreview: () -> Unit = {},
+    private val onShare: () -> Unit = {},
+    private val onPrint: () -> Unit = {},
+    private val onDelete: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
+
+    // The system recreates a shown sheet without the callbacks it was built with, so a recreated
+    // sheet closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.bottom_sheet_completed_menu, container, false)
