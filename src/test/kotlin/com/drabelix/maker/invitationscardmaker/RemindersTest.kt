@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -64,8 +65,12 @@ class RemindersTest {
 
     /** Fills the form through its own views: the type comes back from SearchActivity, the date and time from the pickers. */
     private fun fillReminder(type: String, title: String, dateTime: IntArray? = null,
-                             intent: Intent? = null): CreateReminderActivity {
-        val screen = Robolectric.buildActivity(CreateReminderActivity::class.java, intent).setup().get()
+                             intent: Intent? = null): CreateReminderActivity = fillReminderScreen(type, title, dateTime, intent).get()
+
+    private fun fillReminderScreen(type: String, title: String, dateTime: IntArray? = null,
+                                   intent: Intent? = null): ActivityController<CreateReminderActivity> {
+        val controller = Robolectric.buildActivity(CreateReminderActivity::class.java, intent).setup()
+        val screen = controller.get()
         click(screen.findViewById(R.id.etEventType))
         val search = shadowOf(screen).nextStartedActivityForResult
         assertEquals(SearchActivity::class.java.name, search.intent.component!!.className)
@@ -79,13 +84,17 @@ class RemindersTest {
             (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(h, min); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
             idle()
         }
-        return screen
+        return controller
     }
 
+    /** Saves the form; once the screen finishes, it is destroyed at once, as the system may do. */
     private fun createReminder(type: String, title: String, dateTime: IntArray, intent: Intent? = null): ShadowAlarmManager {
-        val screen = fillReminder(type, title, dateTime, intent)
+        val controller = fillReminderScreen(type, title, dateTime, intent)
+        val screen = controller.get()
         click(screen.findViewById(R.id.btnCreateReminder))
-        waitFor("the alarm") { screen.isFinishing && alarms(screen).scheduledAlarms.isNotEmpty() }
+        waitFor("the screen to finish") { screen.isFinishing }
+        controller.pause().stop().destroy()
+        waitFor("the alarm") { alarms(screen).scheduledAlarms.isNotEmpty() }
         return alarms(screen)
     }
 

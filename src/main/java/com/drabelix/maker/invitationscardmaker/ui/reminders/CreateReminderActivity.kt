@@ -137,14 +137,15 @@ class CreateReminderActivity : BaseActivity() {
                     )
                     reminderViewModel.insertReminder(reminder)
                     // Scheduling waits for the generated row id because the alarm's request code
-                    // is derived from it. A null id schedules nothing.
+                    // is derived from it. A null id schedules nothing. The screen closes only then,
+                    // as closing it earlier would drop this observer and the insert.
                     reminderViewModel.insertedReminderId.observe(this) { insertedId ->
                         if (insertedId != null) {
                             // Use the insertedId for scheduling the reminder
                             scheduleReminder(reminder, insertedId)
                         }
+                        finish()
                     }
-                    finish()
                 }
             }
         }
