@@ -18,6 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.drabelix.maker.invitationscardmaker.editor.CustomPathView
@@ -237,6 +238,30 @@ class EditorTest {
         assertTrue(second.isEnabled)
         second.touch()
         assertEquals(View.VISIBLE, editor.list(R.id.hLogoUtillsRecyclerView).visibility)
+    }
+
+    @Test fun draggingALayerRowTwoPlacesDownMovesTheLayerAsOneUndoStep() {
+        val editor = open()
+        editor.press(R.id.iconLayer)
+        val list = editor.list(R.id.recViewLayers)
+        val before = editor.layers()
+        val row = list.row(0)
+        val dragger = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        fun finger(action: Int, rows: Float) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, row.height * (0.5f + rows), 0))
+            looper.idleFor(Duration.ofMillis(20))
+            list.row(0)
+        }
+        finger(MotionEvent.ACTION_DOWN, 0f)
+        dragger.startDrag(list.getChildViewHolder(row))
+        // a row swaps once the dragged one passes its bottom
+        for (rows in listOf(0.5f, 1f, 1.5f, 2f, 2.5f)) finger(MotionEvent.ACTION_MOVE, rows)
+        finger(MotionEvent.ACTION_UP, 2.5f)
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(before[1], before[2], before[0]) + before.drop(3), editor.layers())
+
+        editor.press(R.id.icon_undo_id)
+        assertEquals(before, editor.layers())
     }
 
     @Test fun addingATextAddsALayerThatUndoes() {
