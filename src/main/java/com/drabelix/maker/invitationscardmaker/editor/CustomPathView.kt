@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.ColorMatrix
-import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PointF
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
@@ -256,9 +256,10 @@ class CustomPathView : View {
 
     fun setColor(color: Int, isFromBitmap: Boolean=false){
         if(isFromBitmap){
-            // Requires setImageBitmap to have been called first. The bitmap is drawn into in
-            // place, so it must be mutable.
-            this.changeBitmapColor(bitmap!!,color)
+            // Requires setImageBitmap to have been called first. The bitmap is replaced by a
+            // recoloured copy.
+            bitmap = this.changeBitmapColor(bitmap!!,color)
+            invalidate()
         }else{
             paint?.shader = null
             paint?.color = color
@@ -266,14 +267,14 @@ class CustomPathView : View {
         }
     }
 
-    // Redraws the bitmap onto itself through a desaturating filter; the given color is not applied.
-    private fun changeBitmapColor(sourceBitmap: Bitmap, color: Int) {
-        val canvas = Canvas(sourceBitmap)
+    // Draws the bitmap into a new one in the given color, keeping each pixel's alpha.
+    private fun changeBitmapColor(sourceBitmap: Bitmap, color: Int): Bitmap {
+        val recoloured = Bitmap.createBitmap(sourceBitmap.width, sourceBitmap.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(recoloured)
         val p = Paint()
-        val matrix = ColorMatrix()
-        matrix.setSaturation(0f)
-        p.colorFilter = ColorMatrixColorFilter(matrix)
+        p.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
         canvas.drawBitmap(sourceBitmap, 0f, 0f, p)
+        return recoloured
     }
 
 
@@ -297,10 +298,13 @@ class CustomPathView : View {
     }
 
         private val deletedViewsStack = Stack<View>()
+        // Once removed, the view has no parent, so the one it was removed from is kept for undo.
+        private var deletedFromParent: ViewGroup? = null
 
         fun deleteViewAndStore() {
             (parent as? ViewGroup)?.run {
                 deletedViewsStack.push(this@CustomPathView)
+                deletedFromParent = this
                 Log.d("VECTOR", "deleteView: ${this@CustomPathView.id}")
                 removeView(this@CustomPathView)
             }
@@ -310,7 +314,7 @@ class CustomPathView : View {
             if (deletedViewsStack.isNotEmpty()) {
                 val lastDeletedView = deletedViewsStack.pop()
                 Log.d("VECTOR", "RestoreView: ${lastDeletedView.id}")
-                (parent as? ViewGroup)?.run {
+                deletedFromParent?.run {
                     addView(lastDeletedView)
                 }
             }
