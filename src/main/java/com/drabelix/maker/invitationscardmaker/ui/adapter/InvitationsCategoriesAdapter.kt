@@ -52,7 +52,8 @@ class InvitationsCategoriesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            VIEW_TYPE_INVITATIONS -> {
+            // Greetings categories use the same row.
+            VIEW_TYPE_INVITATIONS, VIEW_TYPE_GREETINGS -> {
                 val binding = ItemInvitationsBinding.inflate(inflater, parent, false)
                 InvitationsViewHolder(binding)
             }
