@@ -1146,11 +1146,15 @@ fun File.deleteFile(onDelete: (isDeleted:Boolean) -> Unit) {
         onDelete(false)
 }
 fun Context.requestNotificationAnStoragePermission(activity: FragmentActivity, click: ((Boolean) -> Unit)? = null) {
-    // The callback receives true only if all three permissions are granted.
+    // The callback receives true only if all the asked permissions are granted. As in
+    // requestStoragePermission, the storage permissions are asked only up to API 29, the last level
+    // at which the manifest declares both.
     PermissionX.init(activity)
         .permissions(
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            *(if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) arrayOf(
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) else emptyArray()),
             Manifest.permission.POST_NOTIFICATIONS
         )
 
